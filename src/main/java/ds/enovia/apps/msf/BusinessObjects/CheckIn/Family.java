@@ -1,0 +1,4 @@
+package ds.enovia.apps.msf.BusinessObjects.CheckIn;
+
+public class Family {
+}

@@ -1,0 +1,17 @@
+package ds.enovia.apps.msf.BusinessObjects.ExecuteJPO;
+
+import ds.enovia.apps.msf.BusinessObjects.CDATAAdpater;
+
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+public class args
+	{
+		private String[] arg;
+		public String[] getArg() {
+			return arg;
+		}
+		@XmlJavaTypeAdapter(CDATAAdpater.class)
+		public void setArg(String[] arg) {
+			this.arg = arg;
+		}
+	}

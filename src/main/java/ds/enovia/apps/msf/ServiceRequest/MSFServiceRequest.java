@@ -1,0 +1,133 @@
+package ds.enovia.apps.msf.ServiceRequest;
+
+import com.matrixone.MCADIntegration.server.webservice.IEFWebserviceFacade;
+
+import ds.enovia.apps.msf.BusinessObjects.DataContractEnum;
+import ds.enovia.apps.msf.BusinessObjects.IMSFSerializationBase;
+import ds.enovia.apps.msf.BusinessObjects.MSFRequestResponseBase;
+import ds.enovia.apps.msf.BusinessObjects.MSFSerializationBase;
+
+import java.util.HashMap;
+
+import javax.servlet.http.HttpServletRequest;
+
+import matrix.db.Context;
+
+public final class MSFServiceRequest {
+
+	private String username = "";
+
+	private static MSFServiceRequest msfServiceRequestObject = new MSFServiceRequest();
+	
+	HttpServletRequest request = null;
+
+	private MSFServiceRequest() 
+	{		
+	}
+
+	public static MSFServiceRequest GetMSFServiceRequest(HttpServletRequest requestP) 
+	{
+		MSFServiceRequest serviceRequest = new MSFServiceRequest();
+		serviceRequest.request = requestP;
+		return serviceRequest;
+	}
+
+	public String getUsername() 
+	{
+		return this.username;
+	}
+
+	public void setUsername(String username2) 
+	{
+		this.username = username2;
+	}
+
+	/// <summary>
+	/// Creates the request object.
+	/// </summary>
+	/// <param name="reqDataContract">The req data contract.</param>
+	/// <param name="sbJSON">The request parameters.</param>
+	/// <returns>IMSFSerializationBase.</returns>
+	public IMSFSerializationBase GenerateRequest(DataContractEnum reqDataContract, HashMap<String, String> sbJSON) 
+	{
+		IMSFSerializationBase requestObjectBase = null;
+		switch (reqDataContract) {
+		case PLMNavigation:
+			requestObjectBase = MSFServiceRequest_Requests.GenerateExecuteJPORequest(reqDataContract, sbJSON);
+			break;
+		case PreCheckIn:
+			requestObjectBase = MSFServiceRequest_CheckInReq.GeneratePreCheckInRequest(reqDataContract, sbJSON);
+			break;
+		case PostCheckIn:
+			requestObjectBase = MSFServiceRequest_CheckInReq.GeneratePostCheckInRequest(reqDataContract, sbJSON);
+			break;
+		case CheckOut:
+			requestObjectBase = MSFServiceRequest_CheckoutReq.GenerateCheckoutRequest(reqDataContract, sbJSON);
+			break;
+		case Lock:
+		case Unlock:
+			requestObjectBase = MSFServiceRequest_Requests.GenerateExecuteCommandRequest(reqDataContract, sbJSON);
+			break;
+		case Login:
+			requestObjectBase = MSFServiceRequest_Requests.prepareLoginRequest(reqDataContract, sbJSON);
+			break;
+		case SetUserSettings:
+		case GetUserSettings:
+			requestObjectBase = MSFServiceRequest_Requests.GenerateUserActionRequest(reqDataContract, sbJSON);
+			break;
+		}
+		return requestObjectBase;
+	}
+
+	public IMSFSerializationBase SendRequest(matrix.db.Context context, IMSFSerializationBase reqObj) 
+	{
+		IMSFSerializationBase resObj = null;
+
+		try 
+		{
+			// 1. Send request to webservice to perform action in
+			// PLM
+			String responseForRequest = SendRequestV1(context, reqObj, "");
+			
+			// 2. Generate response based on contract/actual response
+			resObj = MSFServiceRequest_Responses.GenerateResponse(((MSFSerializationBase) reqObj).getMsfRequestResponseType(), responseForRequest);
+
+		} 
+		catch (Exception exception) 
+		{
+			exception.printStackTrace();
+		}
+
+		return resObj;
+	}
+
+	public String SendRequestV1(matrix.db.Context context, IMSFSerializationBase reqObj, String personName)
+	{
+		String retValue = "";
+		try 
+		{
+			if (personName.isEmpty()) 
+			{
+				personName = context.getLocale().toLanguageTag();
+			}
+
+			((MSFRequestResponseBase) reqObj).setUsername(context.getUser());
+			((MSFRequestResponseBase) reqObj).setLocale(personName);
+			((MSFRequestResponseBase) reqObj).setLanguage(personName);
+
+			String xmlStringForRequest = reqObj.GetXml(reqObj.getClass(), reqObj, true);
+			
+			retValue = SendRequestV2(context, xmlStringForRequest);
+		} 
+		catch (Exception exception) 
+		{
+			exception.printStackTrace();
+		}
+		return retValue;
+	}
+	
+	public String SendRequestV2(matrix.db.Context context, String xmlStringForRequest) throws Exception
+	{
+		return (new IEFWebserviceFacade()).executeCommand(context, request, xmlStringForRequest);
+	}
+}

@@ -1,0 +1,242 @@
+package ds.enovia.apps.msf.ServiceRequest;
+
+import ds.enovia.apps.msf.BusinessObjects.CADObjectBase;
+import ds.enovia.apps.msf.BusinessObjects.DataContractEnum;
+import ds.enovia.apps.msf.BusinessObjects.ExecuteCommand.ExecuteCommandCadObjectList;
+import ds.enovia.apps.msf.BusinessObjects.ExecuteCommand.ExecuteCommandRequest;
+import ds.enovia.apps.msf.BusinessObjects.ExecuteJPO.ExecuteJPORequest;
+import ds.enovia.apps.msf.BusinessObjects.ExecuteJPO.args;
+import ds.enovia.apps.msf.BusinessObjects.ExecuteJPO.jpo;
+import ds.enovia.apps.msf.BusinessObjects.IMSFSerializationBase;
+import ds.enovia.apps.msf.BusinessObjects.Login.LoginRequest;
+import ds.enovia.apps.msf.UserActions.UserActionsRequest;
+import ds.enovia.apps.msf.UserActions.UserActionsRequestAttribute;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MSFServiceRequest_Requests 
+{
+
+	private MSFServiceRequest_Requests() 
+	{
+	}
+
+
+	/**
+	 * Generate user action request. Used to generate request for user settings
+	 * 
+	 * @param reqContract
+	 *            the req contract
+	 * @param sbJSON
+	 *            the request parameters
+	 * @return IMSFSerializationBase
+	 */
+	public static IMSFSerializationBase GenerateUserActionRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	{
+		String actionName;
+		if (reqContract.equals(DataContractEnum.SetUserSettings)) 
+		{
+			actionName = "setusersettings";
+		} else 
+		{
+			actionName = "getusersettings";
+		}
+
+		UserActionsRequest getusersetting = new UserActionsRequest(reqContract);
+
+		for (Map.Entry<String, String> entry : sbJSON.entrySet()) 
+		{
+			String valueInString = "";
+			String key = entry.getKey();
+			String value = entry.getValue();
+			UserActionsRequestAttribute attr = MakeAttribute(key, value);
+			if (value != null) 
+			{
+				getusersetting.getLsettings().getUserActionRequestAttribute().add(attr);
+			}
+
+		}
+
+		getusersetting.setAction(actionName);
+
+		return getusersetting;
+	}
+
+	
+
+	/**
+	 * Make attribute.
+	 * 
+	 * @param key
+	 *            the key
+	 * @param value
+	 *            the value
+	 * @return UserActionsRequestAttribute
+	 */
+	private static UserActionsRequestAttribute MakeAttribute(String key, String value) 
+	{
+		String attrValue = value;
+		String attrName = "MSOISharePointData";
+
+		UserActionsRequestAttribute attr = new UserActionsRequestAttribute();
+		attr.setUserActionRequestName(attrName);
+		attr.setUserActionRequestValue(value);
+		
+		return attr;
+	}
+
+	/**
+	 * Generate execute jpo request.
+	 * 
+	 * @param reqContract
+	 *            the req contract
+	 * @param sbJSON
+	 *            the request parameters
+	 * @return IMSFSerializationBase
+	 */
+
+	public static IMSFSerializationBase GenerateExecuteJPORequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	{
+		String functionName = "";
+		String programName = "";
+
+		String type_category = "";
+		String type = "";
+		String name = "";
+		String revision = "";
+
+		ExecuteJPORequest executejpor = new ExecuteJPORequest(reqContract);
+
+		List<String> paramListP = new ArrayList<String>();
+		paramListP.add(executejpor.getLanguage());
+
+		if (sbJSON.containsKey("TypeCategory")) 
+		{
+			type_category = sbJSON.get("TypeCategory");
+		}
+		if (sbJSON.containsKey("type")) 
+		{
+			type = sbJSON.get("type");
+		}
+		if (sbJSON.containsKey("InternalName")) 
+		{
+			name = sbJSON.get("InternalName");
+		}
+		if (sbJSON.containsKey("Revision")) 
+		{
+			revision = sbJSON.get("Revision");
+		}
+
+		switch (reqContract) 
+		{
+		case PLMNavigation:
+			if (type_category.isEmpty() && type.isEmpty() && name.isEmpty() && revision.isEmpty()) 
+			{
+				paramListP.add("menu_IEFENOVIARoot");
+				functionName = "getMenuComponents";
+			} 
+			else 
+			{
+				paramListP.add(type_category);
+				paramListP.add(type);
+				paramListP.add(name);
+				paramListP.add(revision);
+				functionName = "fetchContent";
+			}
+			programName = "IEFBuildFolderStructure";
+			break;
+		}
+
+		jpo jpoObj = new jpo();
+		jpoObj.setfunctionname(functionName);
+		jpoObj.setprogramname(programName);
+		args args = new args();
+
+		String[] parametersArray = paramListP.toArray(new String[0]);
+		args.setArg(parametersArray);
+		jpoObj.setargs(args);
+
+		executejpor.setjpo(jpoObj);
+
+		return executejpor;
+	}
+
+	
+
+	/**
+	 * Generate execute command request. Generates lock/unlock requests
+	 * 
+	 * @param reqContract
+	 *            the req contract
+	 * @param sbJSON
+	 *            the request parameters
+	 * @return IMSFSerializationBase
+	 */
+	public static IMSFSerializationBase GenerateExecuteCommandRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	{
+		ExecuteCommandRequest executeCommandRequestObject = new ExecuteCommandRequest(reqContract);
+		
+		CADObjectBase cadobjectObj = new CADObjectBase();
+		if (sbJSON.containsKey("type"))
+		{
+			cadobjectObj.setType(sbJSON.get("type"));
+			cadobjectObj.setBustype(sbJSON.get("type"));
+		}
+		if (sbJSON.containsKey("InternalName")) 
+		{
+			cadobjectObj.setBusname(sbJSON.get("InternalName"));
+		}
+		if (sbJSON.containsKey("Revision")) 
+		{
+			cadobjectObj.setBusrevision(sbJSON.get("Revision"));
+		}
+		if (sbJSON.containsKey("FileName"))
+		{
+			cadobjectObj.setFilename(sbJSON.get("FileName"));
+		}
+		if (sbJSON.containsKey("lock")) 
+		{
+			String lockBoolInString = sbJSON.get("lock".toString());
+
+			if ("true".equalsIgnoreCase(lockBoolInString))
+				cadobjectObj.setAction("lock".toString());
+			else
+				cadobjectObj.setAction("unlock".toString());
+		}
+
+		List<CADObjectBase> cadobjectList = new ArrayList<CADObjectBase>();
+		cadobjectList.add(cadobjectObj);
+		ExecuteCommandCadObjectList executeCommandList = new ExecuteCommandCadObjectList();
+		executeCommandList.setCadobjects(cadobjectList);
+
+		executeCommandRequestObject.setcadobjectlist(executeCommandList);
+
+		return executeCommandRequestObject;
+
+	}
+
+	/**
+	 * Prepare login request.
+	 * 
+	 * @param reqContract
+	 *            the req contract
+	 * @param sbJSON
+	 *            the request parameters
+	 * @return IMSFSerializationBase
+	 */
+	public static IMSFSerializationBase prepareLoginRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	{
+		LoginRequest loginrequest = new LoginRequest(reqContract);
+
+		if (sbJSON.containsKey("UserName")) 
+		{
+			loginrequest.setUsername(sbJSON.get("UserName"));
+		}
+
+		return loginrequest;
+	}
+
+}

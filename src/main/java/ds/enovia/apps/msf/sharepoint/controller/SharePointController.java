@@ -1,0 +1,4 @@
+package ds.enovia.apps.msf.sharepoint.controller;
+
+public class SharePointController {
+}
