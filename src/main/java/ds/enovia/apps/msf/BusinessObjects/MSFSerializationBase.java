@@ -39,7 +39,7 @@ public abstract class MSFSerializationBase implements IMSFSerializationBase {
 		}
 	}
 
-	public static IMSFSerializationBase CreateFromXml(String response, Class c) {
+	public static <T extends IMSFSerializationBase> T CreateFromXml(String response, Class<T> c) {
 		IMSFSerializationBase msfserializationbase = null;
 		try {
 			StringReader sr = new StringReader(response);
@@ -54,7 +54,7 @@ public abstract class MSFSerializationBase implements IMSFSerializationBase {
 			e.printStackTrace();
 		}
 
-		return msfserializationbase;
+		return c.cast(msfserializationbase);
 	}
 
 	// My Getters and Setters

@@ -1,0 +1,7 @@
+package ds.enovia.apps.msf.BusinessObjects;
+
+public enum LockedStatusEnum {
+	NotLocked,
+	LockedByCurrentUser,
+	LockedByOtherUser
+}
