@@ -33,7 +33,7 @@ public abstract class ControllerBase {
 			if("enovia".equalsIgnoreCase(name)){
 				controller = new EnoviaController();
 			}else if("office".equalsIgnoreCase(name)){
-				controller = null;
+				controller = new SharePointController();
 			}
 			controller.setName(name);
 			controller.view = svm;

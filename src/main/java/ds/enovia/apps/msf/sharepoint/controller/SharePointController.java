@@ -1,4 +1,52 @@
 package ds.enovia.apps.msf.sharepoint.controller;
 
-public class SharePointController {
+import ds.enovia.apps.msf.sharepoint.model.SPNavigationData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.servlet.http.HttpServletRequest;
+
+/**
+ * The SharePoint side ("office"). Its libraries are reached as folder paths on
+ * this server, so its ids are file and folder paths.
+ */
+public class SharePointController extends ControllerBase {
+
+	@Override
+	public void contextUpdated() {
+	}
+
+	@Override
+	protected boolean argsUpdated() {
+		return false;
+	}
+
+	@Override
+	public String getLink() {
+		return null;
+	}
+
+	@Override
+	public ArrayList<String> getColumns() {
+		return null;
+	}
+
+	@Override
+	public HashMap<String, ArrayList<String>> getDataValues() {
+		return null;
+	}
+
+	@Override
+	public SPNavigationData getNavigationData() {
+		return null;
+	}
+
+	@Override
+	public void command(String operation, HttpServletRequest request, String... args) throws Exception {
+	}
+
+	@Override
+	public void contextChange(String key, Object value) {
+	}
 }
