@@ -6,12 +6,18 @@
  * stubs/settings.xml. A folder of the vault is a folder object and a file is a
  * document whose name is the file name up to its first dot; names are unique,
  * as business object names are, and an object's id is its path in the vault.
+ * What the server records beside the files, such as locks, stands in the
+ * vault's folder .msf.
  */
 package com.matrixone.MCADIntegration.server.webservice;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,6 +26,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Properties;
 import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServletRequest;
@@ -45,6 +52,8 @@ public class IEFWebserviceFacade {
 			info = new String(Files.readAllBytes(Paths.get(SETTINGS)), StandardCharsets.UTF_8);
 		} else if ("executeJPO".equals(cname)) {
 			info = "<info>" + escape(executeJPO(command)) + "</info>";
+		} else if ("cdmlockunlockEx".equals(cname)) {
+			info = "<info><cadobjectlist>" + lockUnlock(command) + "</cadobjectlist></info>";
 		} else {
 			throw new IllegalArgumentException("Command not known: " + cname);
 		}
@@ -66,19 +75,48 @@ public class IEFWebserviceFacade {
 		} else {
 			throw new IllegalArgumentException("JPO not known: " + function);
 		}
+		Properties locks = load("locks.properties");
 		StringBuilder objects = new StringBuilder();
 		File[] children = folder.listFiles();
 		Arrays.sort(children);
 		for (File child : children) {
 			if (!child.getName().startsWith(".") && (child.isDirectory() || !folder.equals(vault()))) {
-				objects.append(object(child));
+				objects.append(object(child, locks.getProperty(id(child), "")));
 			}
 		}
 		return "<Details><AttributeHeaderDetails Name=\"Name\" Type=\"Type\" Revision=\"Revision\"/>"
 				+ "<objectList>" + objects + "</objectList></Details>";
 	}
 
-	private String object(File file) {
+	/**
+	 * Locks (action lock) or unlocks each cadobject's document for the user;
+	 * a document locked by another user is refused
+	 */
+	private String lockUnlock(Element command) throws IOException {
+		String user = command.getAttribute("username");
+		Properties locks = load("locks.properties");
+		StringBuilder objects = new StringBuilder();
+		NodeList cadobjects = command.getElementsByTagName("cadobject");
+		for (int i = 0; i < cadobjects.getLength(); i++) {
+			Element cadobject = (Element) cadobjects.item(i);
+			String id = id(find(cadobject.getAttribute("busname"), false));
+			String locker = locks.getProperty(id, user);
+			if (!locker.equals(user)) {
+				throw new IllegalStateException(id + " is locked by " + locker);
+			}
+			if ("lock".equals(cadobject.getAttribute("action"))) {
+				locks.setProperty(id, user);
+			} else {
+				locks.remove(id);
+			}
+			objects.append("<cadobject busname=\"").append(escape(cadobject.getAttribute("busname"))).append("\" busrevision=\"")
+					.append(escape(cadobject.getAttribute("busrevision"))).append("\" type=\"").append(escape(cadobject.getAttribute("type"))).append("\"/>");
+		}
+		store(locks, "locks.properties");
+		return objects.toString();
+	}
+
+	private String object(File file, String locker) {
 		Map<String, String> attributes = new LinkedHashMap<String, String>();
 		attributes.put("_objectId", id(file));
 		attributes.put("Name", name(file));
@@ -93,12 +131,36 @@ public class IEFWebserviceFacade {
 			attributes.put("Revision", "1");
 			attributes.put("_filename", file.getName());
 			attributes.put("access", "all");
+			attributes.put("locked", String.valueOf(!locker.isEmpty()));
+			attributes.put("locker", locker);
 		}
 		StringBuilder xml = new StringBuilder("<object");
 		for (Map.Entry<String, String> attribute : attributes.entrySet()) {
 			xml.append(' ').append(attribute.getKey()).append("=\"").append(escape(attribute.getValue())).append('"');
 		}
 		return xml.append("/>").toString();
+	}
+
+	/**
+	 * A record of the vault's folder .msf
+	 */
+	private static Properties load(String record) throws IOException {
+		Properties properties = new Properties();
+		File file = new File(vault(), ".msf" + File.separator + record);
+		if (file.exists()) {
+			try (InputStream stream = new FileInputStream(file)) {
+				properties.load(stream);
+			}
+		}
+		return properties;
+	}
+
+	private static void store(Properties properties, String record) throws IOException {
+		File file = new File(vault(), ".msf" + File.separator + record);
+		file.getParentFile().mkdirs();
+		try (OutputStream stream = new FileOutputStream(file)) {
+			properties.store(stream, null);
+		}
 	}
 
 	private static File vault() {
