@@ -52,6 +52,8 @@ public class IEFWebserviceFacade {
 			info = new String(Files.readAllBytes(Paths.get(SETTINGS)), StandardCharsets.UTF_8);
 		} else if ("executeJPO".equals(cname)) {
 			info = "<info>" + escape(executeJPO(command)) + "</info>";
+		} else if ("precheckout".equals(cname) || "postcheckout".equals(cname)) {
+			info = "<info><cadobjectlist>" + checkout(command) + "</cadobjectlist></info>";
 		} else if ("cdmlockunlockEx".equals(cname)) {
 			info = "<info><cadobjectlist>" + lockUnlock(command) + "</cadobjectlist></info>";
 		} else {
@@ -89,6 +91,32 @@ public class IEFWebserviceFacade {
 	}
 
 	/**
+	 * Describes each cadobject's document for FcsClient: its ticket is the
+	 * document's path in the vault, the FCS store's URL
+	 */
+	private String checkout(Element command) throws IOException {
+		StringBuilder objects = new StringBuilder();
+		NodeList cadobjects = command.getElementsByTagName("cadobject");
+		for (int i = 0; i < cadobjects.getLength(); i++) {
+			Element cadobject = (Element) cadobjects.item(i);
+			File document = find(cadobject.getAttribute("name"), false);
+			Map<String, String> attributes = new LinkedHashMap<String, String>();
+			attributes.put("actionURL", vault().toURI().toString());
+			attributes.put("ticket", id(document));
+			attributes.put("filename", document.getName());
+			attributes.put("formatname", cadobject.getAttribute("formatname"));
+			attributes.put("cadid", cadobject.getAttribute("cadid"));
+			attributes.put("busid", id(document));
+			attributes.put("lock", cadobject.getAttribute("lock"));
+			attributes.put("mxtype", "Document");
+			attributes.put("name", name(document));
+			attributes.put("revision", "1");
+			objects.append(element("cadobject", attributes, "<type>Document</type>"));
+		}
+		return objects.toString();
+	}
+
+	/**
 	 * Locks (action lock) or unlocks each cadobject's document for the user;
 	 * a document locked by another user is refused
 	 */
@@ -109,8 +137,11 @@ public class IEFWebserviceFacade {
 			} else {
 				locks.remove(id);
 			}
-			objects.append("<cadobject busname=\"").append(escape(cadobject.getAttribute("busname"))).append("\" busrevision=\"")
-					.append(escape(cadobject.getAttribute("busrevision"))).append("\" type=\"").append(escape(cadobject.getAttribute("type"))).append("\"/>");
+			Map<String, String> attributes = new LinkedHashMap<String, String>();
+			attributes.put("busname", cadobject.getAttribute("busname"));
+			attributes.put("busrevision", cadobject.getAttribute("busrevision"));
+			attributes.put("type", cadobject.getAttribute("type"));
+			objects.append(element("cadobject", attributes, ""));
 		}
 		store(locks, "locks.properties");
 		return objects.toString();
@@ -134,11 +165,15 @@ public class IEFWebserviceFacade {
 			attributes.put("locked", String.valueOf(!locker.isEmpty()));
 			attributes.put("locker", locker);
 		}
-		StringBuilder xml = new StringBuilder("<object");
+		return element("object", attributes, "");
+	}
+
+	private static String element(String tag, Map<String, String> attributes, String content) {
+		StringBuilder xml = new StringBuilder("<" + tag);
 		for (Map.Entry<String, String> attribute : attributes.entrySet()) {
 			xml.append(' ').append(attribute.getKey()).append("=\"").append(escape(attribute.getValue())).append('"');
 		}
-		return xml.append("/>").toString();
+		return xml.append(">").append(content).append("</" + tag + ">").toString();
 	}
 
 	/**

@@ -26,6 +26,7 @@ import ds.enovia.apps.msf.sharepoint.model.TabControl;
 import ds.enovia.apps.msf.sharepoint.model.ViewControl;
 import ds.enovia.apps.msf.sharepoint.view.SPConnectView;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,7 +148,7 @@ public EnoviaController() {
 					String ticket = file.getTicket();
 	        		FileOutputStream outputStream;
 					try {
-						outputStream = new FileOutputStream(tempFolderName + "\\" + file.getFilename());
+						outputStream = new FileOutputStream(tempFolderName + File.separator + file.getFilename());
 						FcsClient.checkout(ticket, serverURL, context.getSession().getCookieString(), null, new FcsSupport.AdkOutputStreamSource(outputStream), context.getSession().getConnectString());
 						outputStream.close();
 					} catch (Exception e) {
@@ -170,7 +171,7 @@ public EnoviaController() {
 		    		request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
 		    		response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
 		    		ControllerBase officeController = view.getFactory().getController("office", view, context, this.request);
-		    		officeController.command("Checkin", this.request, (filepath + "\\" + file.getFilename()), (String)view.get("targetId"));
+		    		officeController.command("Checkin", this.request, (filepath + File.separator + file.getFilename()), (String)view.get("targetId"));
 	    		deleteFolder(tempFolderName);
 	    		return true;
 			} else

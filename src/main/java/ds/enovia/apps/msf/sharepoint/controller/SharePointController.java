@@ -2,10 +2,13 @@ package ds.enovia.apps.msf.sharepoint.controller;
 
 import ds.enovia.apps.msf.sharepoint.model.SPNavigationData;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import javax.servlet.http.HttpServletRequest;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * The SharePoint side ("office"). Its libraries are reached as folder paths on
@@ -44,6 +47,11 @@ public class SharePointController extends ControllerBase {
 
 	@Override
 	public void command(String operation, HttpServletRequest request, String... args) throws Exception {
+		if("Checkin".equals(operation)) {
+			// args: the local file, the SharePoint folder or a file in it
+			File target = new File(args[1]);
+			FileUtils.copyFileToDirectory(new File(args[0]), target.isFile() ? target.getParentFile() : target);
+		}
 	}
 
 	@Override

@@ -26,7 +26,7 @@ import javax.servlet.http.HttpSession;
 public class SPConnectPage {
 
 	public final File vault;
-	private final File webapp;
+	public final File webapp;
 	private final String user;
 	private final HashMap<String, Object> sessionAttributes = new HashMap<String, Object>();
 
