@@ -23,10 +23,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.UUID;
 import java.util.stream.Stream;
 
 import javax.servlet.http.HttpServletRequest;
@@ -54,6 +56,10 @@ public class IEFWebserviceFacade {
 			info = "<info>" + escape(executeJPO(command)) + "</info>";
 		} else if ("precheckout".equals(cname) || "postcheckout".equals(cname)) {
 			info = "<info><cadobjectlist>" + checkout(command) + "</cadobjectlist></info>";
+		} else if ("precheckin".equals(cname)) {
+			info = "<info><ticketlist>" + precheckin(cadobject(command)) + "</ticketlist></info>";
+		} else if ("postcheckin".equals(cname)) {
+			info = "<info><cadobjectlist>" + postcheckin(cadobject(command), command) + "</cadobjectlist></info>";
 		} else if ("cdmlockunlockEx".equals(cname)) {
 			info = "<info><cadobjectlist>" + lockUnlock(command) + "</cadobjectlist></info>";
 		} else {
@@ -114,6 +120,48 @@ public class IEFWebserviceFacade {
 			objects.append(element("cadobject", attributes, "<type>Document</type>"));
 		}
 		return objects.toString();
+	}
+
+	/**
+	 * A ticket for FcsClient to send the file dirname/filename to the FCS
+	 * store, the vault's folder .msf/fcs
+	 */
+	private String precheckin(Element cadobject) {
+		String filename = cadobject.getAttribute("filename");
+		Map<String, String> attributes = new LinkedHashMap<String, String>();
+		attributes.put("filename", cadobject.getAttribute("dirname") + File.separator + filename);
+		attributes.put("mxfilename", filename);
+		String file = element("file", attributes, "");
+		attributes.clear();
+		attributes.put("name", "vault");
+		attributes.put("locationurl", new File(vault(), ".msf" + File.separator + "fcs").toURI().toString());
+		attributes.put("ticketinfo", UUID.randomUUID().toString());
+		String location = element("location", attributes, "<filelist>" + file + "</filelist>");
+		return "<store name=\"vault\">" + location + "</store>";
+	}
+
+	/**
+	 * Stores the content received under the receipt as the file of that name
+	 * in the parent folder: a new document, or new content for the existing one
+	 */
+	private String postcheckin(Element cadobject, Element command) throws IOException {
+		String receipt = ((Element) command.getElementsByTagName("location").item(0)).getAttribute("receipt");
+		File document = new File(find(cadobject.getAttribute("parentname"), true), cadobject.getAttribute("filename"));
+		Files.move(new File(vault(), ".msf" + File.separator + "fcs" + File.separator + receipt).toPath(), document.toPath(),
+				StandardCopyOption.REPLACE_EXISTING);
+		Map<String, String> attributes = new LinkedHashMap<String, String>();
+		attributes.put("type", "Document");
+		attributes.put("busname", name(document));
+		attributes.put("busrevision", "1");
+		attributes.put("filename", document.getName());
+		return element("cadobject", attributes, "");
+	}
+
+	/**
+	 * The first cadobject of the command's cadobjectlist
+	 */
+	private static Element cadobject(Element command) {
+		return (Element) ((Element) command.getElementsByTagName("cadobjectlist").item(0)).getElementsByTagName("cadobject").item(0);
 	}
 
 	/**

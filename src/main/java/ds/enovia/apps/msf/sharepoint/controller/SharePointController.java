@@ -4,6 +4,7 @@ import ds.enovia.apps.msf.sharepoint.model.SPNavigationData;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import javax.servlet.http.HttpServletRequest;
@@ -15,6 +16,10 @@ import org.apache.commons.io.FileUtils;
  * this server, so its ids are file and folder paths.
  */
 public class SharePointController extends ControllerBase {
+
+	public SharePointController() {
+		bindings = new ArrayList<String>(Arrays.asList("operation"));
+	}
 
 	@Override
 	public void contextUpdated() {
@@ -56,5 +61,21 @@ public class SharePointController extends ControllerBase {
 
 	@Override
 	public void contextChange(String key, Object value) {
+		try {
+			String operation = (String) view.get("operation");
+			if("Checkin".equals(operation)) {
+				File file = new File((String) view.get("sourceId"));
+				view.getController("enovia").command("CheckinENOVIA", request, file.getParent(), file.getName(), (String) view.get("targetId"));
+				view.set("operation", "");
+			} else
+				if("Save".equals(operation)) {
+					File file = new File((String) view.get("officeSelection"));
+					view.getController("enovia").command("CheckinENOVIA", request, file.getParent(), file.getName());
+					view.set("operation", "");
+				}
+		}catch (Exception ex) {
+			view.getExceptions().put("Operation: " + value, ex);
+			ex.printStackTrace();
+		}
 	}
 }
