@@ -60,6 +60,8 @@ public class IEFWebserviceFacade {
 			info = "<info><ticketlist>" + precheckin(cadobject(command)) + "</ticketlist></info>";
 		} else if ("postcheckin".equals(cname)) {
 			info = "<info><cadobjectlist>" + postcheckin(cadobject(command), command) + "</cadobjectlist></info>";
+		} else if ("useractions".equals(cname)) {
+			info = "<info><lsettings>" + userActions(command) + "</lsettings></info>";
 		} else if ("cdmlockunlockEx".equals(cname)) {
 			info = "<info><cadobjectlist>" + lockUnlock(command) + "</cadobjectlist></info>";
 		} else {
@@ -162,6 +164,29 @@ public class IEFWebserviceFacade {
 	 */
 	private static Element cadobject(Element command) {
 		return (Element) ((Element) command.getElementsByTagName("cadobjectlist").item(0)).getElementsByTagName("cadobject").item(0);
+	}
+
+	/**
+	 * setusersettings stores the lsettings attributes for the user;
+	 * both actions answer those stored for the user
+	 */
+	private String userActions(Element command) throws IOException {
+		String record = "settings-" + command.getAttribute("username") + ".properties";
+		Properties settings = load(record);
+		if ("setusersettings".equals(command.getAttribute("action"))) {
+			NodeList attributes = command.getElementsByTagName("attribute");
+			for (int i = 0; i < attributes.getLength(); i++) {
+				Element attribute = (Element) attributes.item(i);
+				settings.setProperty(text(attribute, "name"), text(attribute, "value"));
+			}
+			store(settings, record);
+		}
+		StringBuilder attributes = new StringBuilder();
+		for (String name : settings.stringPropertyNames()) {
+			attributes.append("<attribute><name>").append(escape(name)).append("</name><value>")
+					.append(escape(settings.getProperty(name))).append("</value></attribute>");
+		}
+		return attributes.toString();
 	}
 
 	/**
