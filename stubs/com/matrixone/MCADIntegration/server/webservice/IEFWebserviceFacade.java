@@ -136,7 +136,7 @@ public class IEFWebserviceFacade {
 		String file = element("file", attributes, "");
 		attributes.clear();
 		attributes.put("name", "vault");
-		attributes.put("locationurl", new File(vault(), ".msf" + File.separator + "fcs").toURI().toString());
+		attributes.put("locationurl", record("fcs").toURI().toString());
 		attributes.put("ticketinfo", UUID.randomUUID().toString());
 		String location = element("location", attributes, "<filelist>" + file + "</filelist>");
 		return "<store name=\"vault\">" + location + "</store>";
@@ -149,7 +149,7 @@ public class IEFWebserviceFacade {
 	private String postcheckin(Element cadobject, Element command) throws IOException {
 		String receipt = ((Element) command.getElementsByTagName("location").item(0)).getAttribute("receipt");
 		File document = new File(find(cadobject.getAttribute("parentname"), true), cadobject.getAttribute("filename"));
-		Files.move(new File(vault(), ".msf" + File.separator + "fcs" + File.separator + receipt).toPath(), document.toPath(),
+		Files.move(new File(record("fcs"), receipt).toPath(), document.toPath(),
 				StandardCopyOption.REPLACE_EXISTING);
 		Map<String, String> attributes = new LinkedHashMap<String, String>();
 		attributes.put("type", "Document");
@@ -249,12 +249,9 @@ public class IEFWebserviceFacade {
 		return xml.append(">").append(content).append("</" + tag + ">").toString();
 	}
 
-	/**
-	 * A record of the vault's folder .msf
-	 */
 	private static Properties load(String record) throws IOException {
 		Properties properties = new Properties();
-		File file = new File(vault(), ".msf" + File.separator + record);
+		File file = record(record);
 		if (file.exists()) {
 			try (InputStream stream = new FileInputStream(file)) {
 				properties.load(stream);
@@ -264,11 +261,18 @@ public class IEFWebserviceFacade {
 	}
 
 	private static void store(Properties properties, String record) throws IOException {
-		File file = new File(vault(), ".msf" + File.separator + record);
+		File file = record(record);
 		file.getParentFile().mkdirs();
 		try (OutputStream stream = new FileOutputStream(file)) {
 			properties.store(stream, null);
 		}
+	}
+
+	/**
+	 * A record of the vault's folder .msf
+	 */
+	private static File record(String name) {
+		return new File(vault(), ".msf" + File.separator + name);
 	}
 
 	private static File vault() {
