@@ -85,12 +85,13 @@ public class IEFWebserviceFacade {
 		} else {
 			throw new IllegalArgumentException("JPO not known: " + function);
 		}
+		boolean root = folder.equals(vault());
 		Properties locks = load("locks.properties");
 		StringBuilder objects = new StringBuilder();
 		File[] children = folder.listFiles();
 		Arrays.sort(children);
 		for (File child : children) {
-			if (!child.getName().startsWith(".") && (child.isDirectory() || !folder.equals(vault()))) {
+			if (!child.getName().startsWith(".") && (child.isDirectory() || !root)) {
 				objects.append(object(child, locks.getProperty(id(child), "")));
 			}
 		}
