@@ -72,7 +72,11 @@ public class SharePointController extends ControllerBase {
 					File file = new File((String) view.get("officeSelection"));
 					view.getController("enovia").command("CheckinENOVIA", request, file.getParent(), file.getName());
 					view.set("operation", "");
-				}
+				} else
+					if("refresh".equals(operation)) {
+						// the office listing is the SharePoint pane's own: nothing to relist here
+						view.set("operation", "");
+					}
 		}catch (Exception ex) {
 			view.getExceptions().put("Operation: " + value, ex);
 			ex.printStackTrace();

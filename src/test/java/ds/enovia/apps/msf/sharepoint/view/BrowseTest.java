@@ -79,6 +79,10 @@ public class BrowseTest {
 		page.write("Templates/Offer.docx", "offer");
 		output = page.call("pageId", "1", "operation", "refresh", "activeTab", "officeCounter");
 		assertNull(div(output, "enoviaData"));
+		assertEquals("", div(output, "operation"));
+
+		output = page.call("pageId", "1", "operation", "refresh", "activeTab", "enoviaCounter");
+		assertEquals("File CheckOut Lock", itemType(div(output, "enoviaData"), "Templates/Offer.docx"));
 	}
 
 	@Test
