@@ -1,27 +1,7 @@
 package ds.enovia.apps.msf.BusinessObjects.Login;
 
-import javax.xml.bind.annotation.XmlElement;
-
-public class innerattribute {
-
-	private String name = "";
-	private String value = "";
-
-	public String getName() {
-		return name;
-	}
-
-	@XmlElement(name = "name")
-	public void setName(String name) {
-		this.name = name;
-	}
-
-	public String getValue() {
-		return value;
-	}
-
-	@XmlElement(name = "value")
-	public void setValue(String value) {
-		this.value = value;
-	}
+/**
+ * A name/value pair inside a login attribute's value, as a custom attribute is
+ */
+public class innerattribute extends LoginResponseCustomAttribute {
 }
