@@ -3,14 +3,14 @@ package ds.enovia.apps.msf.BusinessObjects;
 import javax.xml.bind.annotation.adapters.XmlAdapter;
 
 /**
- * Writes a value as CDATA; MSFSerializationBase.GetXml restores the escaped
- * angle brackets of the marker so that it reaches the server raw.
+ * A value that the server may send as CDATA, such as embedded markup; it is
+ * written as text, which the marshaller escapes, and reads the same.
  */
 public class CDATAAdpater extends XmlAdapter<String, String> {
 
 	@Override
 	public String marshal(String value) throws Exception {
-		return "<![CDATA[" + value + "]]>";
+		return value;
 	}
 
 	@Override

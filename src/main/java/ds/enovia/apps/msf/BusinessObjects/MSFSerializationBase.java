@@ -3,6 +3,7 @@ package ds.enovia.apps.msf.BusinessObjects;
 import java.io.StringReader;
 import java.io.StringWriter;
 
+import javax.xml.bind.DataBindingException;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
@@ -29,13 +30,12 @@ public abstract class MSFSerializationBase implements IMSFSerializationBase {
 		try {
 			JAXBContext jc = JAXBContext.newInstance(c);
 			Marshaller m = jc.createMarshaller();
-			m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, false);
+			m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, formatoutput);
 			m.marshal(o, w);
-			// escaped angle brackets are restored so embedded markup is sent raw
-			return w.toString().replaceAll("&lt;", "<").replaceAll("&gt;", ">");
+			return w.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
-			return "";
+			throw new DataBindingException(e);
 		}
 	}
 
@@ -52,6 +52,7 @@ public abstract class MSFSerializationBase implements IMSFSerializationBase {
 			msfserializationbase = (IMSFSerializationBase) m.unmarshal(xsr);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new DataBindingException(e);
 		}
 
 		return c.cast(msfserializationbase);

@@ -33,7 +33,7 @@ public class UserSettingsTest {
 		Context context = Framework.getFrameContext(mock(HttpSession.class));
 		MSFServiceRequest service = MSFServiceRequest.GetMSFServiceRequest(mock(HttpServletRequest.class));
 		HashMap<String, String> values = new HashMap<String, String>();
-		values.put("sites", "<sites><site url=\"https://intranet.example/sites/alpha\"/></sites>");
+		values.put("sites", "<sites><site title=\"R&amp;D\" url=\"https://intranet.example/sites/alpha\"/></sites>");
 
 		service.SendRequest(context, service.GenerateRequest(DataContractEnum.SetUserSettings, values));
 		UserActionsResponse response = (UserActionsResponse) service.SendRequest(context,
