@@ -358,8 +358,8 @@ public EnoviaController() {
 				argsUpdated();
 	
 				SPData spData = SPConnectView.getContent(this);
-				view.set("enoviaData", spData.getViewData());
-				view.set("enoviaCrumbs", spData.getCrumbData());
+				view.setMarkup("enoviaData", spData.getViewData());
+				view.setMarkup("enoviaCrumbs", spData.getCrumbData());
 				view.set("navId", id);
 			}catch (Exception ex) {
 				ex.printStackTrace();

@@ -1,6 +1,7 @@
 package ds.enovia.apps.msf.sharepoint.controller;
 
 import ds.enovia.apps.msf.sharepoint.model.SPNavigationData;
+import ds.enovia.apps.msf.sharepoint.view.SPConnectView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,6 +67,15 @@ public class SPConnectViewModel
 		setObject(key, value);
 	}
 	
+	/**
+	 * Sets markup made here, such as a listing, that the page shows as it is;
+	 * any other value is written as text
+	 */
+	public void setMarkup(String key, String value) {
+		setObject(key, value);
+		dataMap.get(key).markup = true;
+	}
+
 	public void set(String key, SPConnectViewModel value) {
 		setObject(key, value);
 	}
@@ -80,6 +90,7 @@ public class SPConnectViewModel
 	private class Item {
 		private Object value;
 		private boolean updated = true;
+		private boolean markup;
 		
 		public Item(Object value){
 			this.value = value;
@@ -113,7 +124,7 @@ public class SPConnectViewModel
 		    	if(null != value && value.getClass() == SPConnectViewModel.class) {
 		    		output += readChild(key, (SPConnectViewModel)value);
 		    	} else
-		    		output += "<div id=\"" + key + "\" >" + ((null != value)?value:"") + "</div>";
+		    		output += "<div id=\"" + SPConnectView.escapeHtml(key) + "\" >" + ((null != value)?(item.markup ? value : SPConnectView.escapeHtml(value.toString())):"") + "</div>";
 		    }
 		}
 		return output;

@@ -293,7 +293,7 @@ public final class SPConnectView {
 	 * @param text
 	 * @return
 	 */
-	private static String escapeHtml(String text){
+	public static String escapeHtml(String text){
 		String value = String.valueOf(text);
 		StringBuilder sb = new StringBuilder(value.length());
 		for(int i = 0; i < value.length(); i++){

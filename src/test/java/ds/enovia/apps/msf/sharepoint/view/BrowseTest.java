@@ -28,7 +28,7 @@ public class BrowseTest {
 
 	@Test
 	public void openingThePageShowsTabToolbarAndRootListing() {
-		String output = page.call("pageId", "1");
+		String output = page.call("pageId", "1", "officeSelection", "Q1 <draft> & notes.docx");
 
 		assertEquals("ENOVIA Objects", div(output, "counterTab/enoviaCounter/title"));
 		assertEquals("Checkout", div(output, "spControls/controlBarOne/0/id"));
@@ -40,6 +40,8 @@ public class BrowseTest {
 		assertEquals("Folder PLMNavigation", itemType(listing, "Projects"));
 		assertEquals("Folder PLMNavigation", itemType(listing, "Templates"));
 		assertEquals("ENOVIA", div(output, "enoviaCrumbs"));
+		// a request's values are written as text
+		assertEquals("Q1 &lt;draft&gt; &amp; notes.docx", div(output, "officeSelection"));
 	}
 
 	@Test
