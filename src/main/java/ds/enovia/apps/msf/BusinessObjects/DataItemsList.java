@@ -42,6 +42,7 @@ public class DataItemsList {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException(e);
 		}
 	}
 }

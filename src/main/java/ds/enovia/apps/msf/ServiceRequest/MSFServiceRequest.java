@@ -96,6 +96,7 @@ public final class MSFServiceRequest {
 		catch (Exception exception) 
 		{
 			exception.printStackTrace();
+			throw exception;
 		}
 
 		return resObj;
@@ -122,6 +123,7 @@ public final class MSFServiceRequest {
 		catch (Exception exception) 
 		{
 			exception.printStackTrace();
+			throw new RuntimeException(exception);
 		}
 		return retValue;
 	}

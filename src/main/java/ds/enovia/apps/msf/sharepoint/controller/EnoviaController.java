@@ -138,42 +138,43 @@ public EnoviaController() {
 	
 					CheckoutRequest request = null;
 					String tempFolderName = getCollisionFreeDirectory();
-					query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, sourceId, null, tempFolderName, null).get(sourceId);
-					request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
-	
-					String filepath = tempFolderName;
-					CheckoutResponse response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
-					InnerCADObjectCheckoutResp file = ((InnerCADObjectCheckoutResp)response.getInfo().getCadobjectList().getCadobjects().get(0));
-					String serverURL = file.getActionURL();
-					String ticket = file.getTicket();
-	        		FileOutputStream outputStream;
 					try {
-						outputStream = new FileOutputStream(tempFolderName + File.separator + file.getFilename());
-						FcsClient.checkout(ticket, serverURL, context.getSession().getCookieString(), null, new FcsSupport.AdkOutputStreamSource(outputStream), context.getSession().getConnectString());
-						outputStream.close();
-					} catch (Exception e) {
-						e.printStackTrace();
-					}
+						query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, sourceId, null, tempFolderName, null).get(sourceId);
+						request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
+	
+						String filepath = tempFolderName;
+						CheckoutResponse response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
+						InnerCADObjectCheckoutResp file = ((InnerCADObjectCheckoutResp)response.getInfo().getCadobjectList().getCadobjects().get(0));
+						String serverURL = file.getActionURL();
+						String ticket = file.getTicket();
+						try (FileOutputStream outputStream = new FileOutputStream(tempFolderName + File.separator + file.getFilename())) {
+							FcsClient.checkout(ticket, serverURL, context.getSession().getCookieString(), null, new FcsSupport.AdkOutputStreamSource(outputStream), context.getSession().getConnectString());
+						} catch (Exception e) {
+							e.printStackTrace();
+							throw e;
+						}
 	        		
-	        		query.put("CheckoutType", "postcheckout");
-		    		query.put("cadid", file.getCadid());
-		    		query.put("busid", file.getBusid());
-		    		query.put("FileName", file.getFilename());
-		    		query.put("Format", file.getFormatname());
-		    		query.put("lock", file.getLock());
-		    		query.put("mxtype", file.getMxtype());
-		    		query.put("InternalName", file.getName());
-		    		if(null != file.getRevision())
-		    			query.put("Revision", file.getRevision());
-		    		else
-		    			query.put("Revision", file.getBusRevision());
-		    		query.put("type", file.getType());
-		    		request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
-		    		response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
-		    		ControllerBase officeController = view.getFactory().getController("office", view, context, this.request);
-		    		officeController.command("Checkin", this.request, (filepath + File.separator + file.getFilename()), (String)view.get("targetId"));
-	    		deleteFolder(tempFolderName);
-	    		return true;
+		        		query.put("CheckoutType", "postcheckout");
+			    		query.put("cadid", file.getCadid());
+			    		query.put("busid", file.getBusid());
+			    		query.put("FileName", file.getFilename());
+			    		query.put("Format", file.getFormatname());
+			    		query.put("lock", file.getLock());
+			    		query.put("mxtype", file.getMxtype());
+			    		query.put("InternalName", file.getName());
+			    		if(null != file.getRevision())
+			    			query.put("Revision", file.getRevision());
+			    		else
+			    			query.put("Revision", file.getBusRevision());
+			    		query.put("type", file.getType());
+			    		request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
+			    		response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
+			    		ControllerBase officeController = view.getFactory().getController("office", view, context, this.request);
+			    		officeController.command("Checkin", this.request, (filepath + File.separator + file.getFilename()), (String)view.get("targetId"));
+						return true;
+					} finally {
+						deleteFolder(tempFolderName);
+					}
 			} else
 				if(DataContractEnum.Lock.toString().equals(action) || DataContractEnum.Unlock.toString().equals(action)) {
 					lockUnlockObjects();
@@ -240,32 +241,37 @@ public EnoviaController() {
 				correlate = selectedObjectId;
 			}
 
-			msfServiceRequest = MSFServiceRequest.GetMSFServiceRequest(request);
-			query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, selectedObjectId, collectedQueryMap, args[0], args[1]).get(selectedObjectId);
-			PrecheckinRequest offRequest = (PrecheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PreCheckIn, query);
-			
-			PrecheckinResponse response = (PrecheckinResponse) msfServiceRequest.SendRequest(context, offRequest);
-			String url = response.getInfo().getTicketlist().getStore().getLocation().getLocationurl();
-			String tektInfo = response.getInfo().getTicketlist().getStore().getLocation().getTicketinfo();
-			String filename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getFilename();
-			String mxfilename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getMxfilename();	
-
-			String receipt = "";
+			// the listing is that of the target again, whether or not the checkin succeeds
 			try {
-				receipt = FcsClient.checkin(tektInfo,url, null, null, new FcsSupport.AdkInputStreamSource(filename, null), context.getSession().getConnectString());
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-			System.out.println("receipt: " + receipt);
-			PostcheckinRequest postcheckinRequest = new PostcheckinRequest();
-			query.put("StoreName", response.getInfo().getTicketlist().getStore().getName());
-			query.put("CompleteFileName", filename);
-			query.put("filename", mxfilename);
-			query.put("receipt", receipt);
+				msfServiceRequest = MSFServiceRequest.GetMSFServiceRequest(request);
+				query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, selectedObjectId, collectedQueryMap, args[0], args[1]).get(selectedObjectId);
+				PrecheckinRequest offRequest = (PrecheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PreCheckIn, query);
 			
-			PostcheckinRequest request3 = (PostcheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PostCheckIn, query);
-			PostcheckinResponse postcheckinResponse = (PostcheckinResponse) msfServiceRequest.SendRequest(context, request3);
-			navigate(correlate);
+				PrecheckinResponse response = (PrecheckinResponse) msfServiceRequest.SendRequest(context, offRequest);
+				String url = response.getInfo().getTicketlist().getStore().getLocation().getLocationurl();
+				String tektInfo = response.getInfo().getTicketlist().getStore().getLocation().getTicketinfo();
+				String filename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getFilename();
+				String mxfilename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getMxfilename();	
+
+				String receipt = "";
+				try {
+					receipt = FcsClient.checkin(tektInfo,url, null, null, new FcsSupport.AdkInputStreamSource(filename, null), context.getSession().getConnectString());
+				} catch (Exception e) {
+					e.printStackTrace();
+					throw e;
+				}
+				System.out.println("receipt: " + receipt);
+				PostcheckinRequest postcheckinRequest = new PostcheckinRequest();
+				query.put("StoreName", response.getInfo().getTicketlist().getStore().getName());
+				query.put("CompleteFileName", filename);
+				query.put("filename", mxfilename);
+				query.put("receipt", receipt);
+			
+				PostcheckinRequest request3 = (PostcheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PostCheckIn, query);
+				PostcheckinResponse postcheckinResponse = (PostcheckinResponse) msfServiceRequest.SendRequest(context, request3);
+			} finally {
+				navigate(correlate);
+			}
 		}
 	}
 

@@ -80,6 +80,8 @@ public class SharePointController extends ControllerBase {
 		}catch (Exception ex) {
 			view.getExceptions().put("Operation: " + value, ex);
 			ex.printStackTrace();
+			// a failed operation is done with too, so that it can be asked for again
+			view.set("operation", "");
 		}
 	}
 }

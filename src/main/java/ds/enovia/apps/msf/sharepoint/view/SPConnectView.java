@@ -117,6 +117,7 @@ public final class SPConnectView {
 				populateCrumbs(control, result);
 			}catch(Exception ex){
 				ex.printStackTrace();
+				throw new RuntimeException(ex);
 			}
 		}
 		return result;	

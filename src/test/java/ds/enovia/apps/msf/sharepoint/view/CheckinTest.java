@@ -3,6 +3,7 @@ package ds.enovia.apps.msf.sharepoint.view;
 import static ds.enovia.apps.msf.sharepoint.view.SPConnectPage.div;
 import static ds.enovia.apps.msf.sharepoint.view.SPConnectPage.itemType;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -57,6 +58,19 @@ public class CheckinTest {
 
 		assertEquals("budget 2", page.read("Projects/Budget.xlsx"));
 		assertEquals("", div(output, "operation"));
+	}
+
+	@Test
+	public void aFileThatCannotBeUploadedIsNotCheckedInUntilItIsThere() throws Exception {
+		page.call("pageId", "1", "navId", "Projects/Alpha");
+		page.call("pageId", "1", "operation", "Checkin", "sourceId", new File(shared, "Missing.docx").getPath(), "targetId", "Projects/Alpha");
+
+		assertFalse(new File(page.vault, "Projects/Alpha/Missing.docx").exists());
+		assertTrue(page.view.getViewContext().getExceptions().containsKey("Operation: Checkin"));
+
+		// once the file is there, the same checkin goes through
+		page.call("pageId", "1", "operation", "Checkin", "sourceId", sharePointFile("Missing.docx", "found"), "targetId", "Projects/Alpha");
+		assertEquals("found", page.read("Projects/Alpha/Missing.docx"));
 	}
 
 	@Test

@@ -56,5 +56,9 @@ public class LockTest {
 		String listing = div(page.call("pageId", "1", "operation", "refresh", "activeTab", "enoviaCounter"), "enoviaData");
 		assertEquals("File CheckOut CheckIn", itemType(listing, "Projects/Budget.xlsx"));
 		assertFalse(row(listing, "Projects/Budget.xlsx").contains(LOCK_IMAGE));
+
+		// the server refuses the lock, and the refusal is recorded
+		page.call("pageId", "1", "operation", "Lock", "sourceId", "Projects/Budget.xlsx");
+		assertTrue(page.view.getViewContext().getExceptions().containsKey("Operation: Lock"));
 	}
 }

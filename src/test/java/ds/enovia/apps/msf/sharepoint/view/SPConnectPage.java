@@ -29,6 +29,8 @@ public class SPConnectPage {
 	public final File webapp;
 	private final String user;
 	private final HashMap<String, Object> sessionAttributes = new HashMap<String, Object>();
+	/** the view of the last call, with the errors that it recorded */
+	public SPConnectView view;
 
 	public SPConnectPage(File folder, String user) throws IOException {
 		this.vault = new File(folder, "vault");
@@ -71,7 +73,8 @@ public class SPConnectPage {
 		when(request.getParameter(anyString())).thenAnswer(call -> parameters.get(call.getArgument(0)));
 		System.setProperty("enovia.vault", vault.getPath());
 		System.setProperty("enovia.user", user);
-		return SPConnectView.getViewFromSession(request).syncContext();
+		view = SPConnectView.getViewFromSession(request);
+		return view.syncContext();
 	}
 
 	/**
