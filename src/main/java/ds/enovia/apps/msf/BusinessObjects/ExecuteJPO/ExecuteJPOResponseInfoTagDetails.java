@@ -221,7 +221,9 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase
         List<String> typeInfo = new ArrayList<String>(Arrays.asList("msword", "MS Word Document", "Document Release", "doc"));
         if (null != fileName) 
         {
-            typeInfo = GlobalSettings.getDetailsAssociatedWithExtension("." + FilenameUtils.getExtension(fileName));
+            List<String> details = GlobalSettings.getDetailsAssociatedWithExtension("." + FilenameUtils.getExtension(fileName));
+            // an extension without a mapping keeps the default type
+            typeInfo = details.isEmpty() ? typeInfo : details;
         }
         if (actionToTake.equals("Checkout")) 
         {
@@ -257,8 +259,8 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase
             }
             else
             {
-                paramList.put("busname", fileName.substring(0, fileName.indexOf(".")));
-                paramList.put("InternalName", fileName.substring(0, fileName.indexOf(".")));
+                paramList.put("busname", fileName.split("\\.", 2)[0]);
+                paramList.put("InternalName", fileName.split("\\.", 2)[0]);
                 paramList.put("Revision", "0");
             }
             

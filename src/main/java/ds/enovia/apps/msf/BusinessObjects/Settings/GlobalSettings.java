@@ -204,6 +204,9 @@ public class GlobalSettings {
 	public static List<String> getDetailsAssociatedWithExtension(String extension){
 		List<String> details = new ArrayList<String>();
 		String application = extensionsApplications.get(extension);
+		if(null == application) {
+			return details;
+		}
 		String type = businessTypes.get(application).get(0);
 		String policy = typePolicies.get(type).get(0);
 		String format = typeFormats.get(application).get(type);

@@ -33,6 +33,7 @@ public class GlobalSettingsTest {
 		settings.ParseResponse(login, "alice");
 
 		assertEquals(Arrays.asList("MSWord", "MS Word Document", "Document Release", "docx"), GlobalSettings.getDetailsAssociatedWithExtension(".docm"));
+		assertTrue(GlobalSettings.getDetailsAssociatedWithExtension(".txt").isEmpty());
 		assertTrue(settings.getRetainLock());
 		assertFalse(settings.getCreateVersionOnCheckin());
 	}

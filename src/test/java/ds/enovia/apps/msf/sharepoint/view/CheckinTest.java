@@ -61,6 +61,14 @@ public class CheckinTest {
 	}
 
 	@Test
+	public void aFileWithoutAMappedExtensionIsCheckedInUnderItsWholeName() throws Exception {
+		String output = page.call("pageId", "1", "operation", "Checkin", "sourceId", sharePointFile("README", "readme"), "targetId", "Projects/Alpha");
+
+		assertEquals("readme", page.read("Projects/Alpha/README"));
+		assertEquals("File CheckOut Lock", itemType(div(output, "enoviaData"), "Projects/Alpha/README"));
+	}
+
+	@Test
 	public void aFileThatCannotBeUploadedIsNotCheckedInUntilItIsThere() throws Exception {
 		page.call("pageId", "1", "navId", "Projects/Alpha");
 		page.call("pageId", "1", "operation", "Checkin", "sourceId", new File(shared, "Missing.docx").getPath(), "targetId", "Projects/Alpha");
