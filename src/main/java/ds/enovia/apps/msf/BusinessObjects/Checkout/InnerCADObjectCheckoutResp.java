@@ -4,6 +4,7 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlTransient;
 
 /*
  * InnerCADObjectCheckoutResp : representation of a <cadobject> node in checkout response
@@ -323,7 +324,7 @@ public class InnerCADObjectCheckoutResp
      * setIid() : Sets the value lid to the object
      */
 	
-	@XmlAttribute(name="lid")
+	@XmlTransient
 	public void setIid(String lid) {
 		this.lid = lid;
 	}

@@ -25,6 +25,7 @@ public class ExecuteCommandRequest extends MSFRequestResponseBase
 	public ExecuteCommandRequest(DataContractEnum dce)
 	{
 		super(dce);
+		cadobjectlist=new ExecuteCommandCadObjectList();
 		switch (dce)
 		{
 			case Lock:

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -16,7 +17,7 @@ import matrix.db.Context;
 import org.apache.commons.io.FileUtils;
 
 public abstract class ControllerBase {
-	public static int CorrelationID = 0;
+	public static final AtomicInteger CorrelationID = new AtomicInteger();
 	protected String[] args;
 	protected Context context;
 	protected HttpServletRequest request;
@@ -105,7 +106,7 @@ public abstract class ControllerBase {
 	}
 	
 	protected String getCollisionFreeDirectory() {
-		String folder = getWorkingdirectory() + File.separator + args[0].toUpperCase() + File.separator + new Date().getTime() + ++CorrelationID;
+		String folder = getWorkingdirectory() + File.separator + args[0].toUpperCase() + File.separator + new Date().getTime() + CorrelationID.incrementAndGet();
 		new File(folder).mkdirs();
 		return folder;
 	} 
