@@ -4,7 +4,6 @@ import java.util.List;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlElement;
-import javax.xml.bind.annotation.XmlTransient;
 
 /*
  * InnerCADObjectCheckoutResp : representation of a <cadobject> node in checkout response
@@ -310,25 +309,6 @@ public class InnerCADObjectCheckoutResp
 		this.islocked = islocked;
 	}
 
-
-	
-	/*
-     * getIid() : Gets the value of lid
-     */
-	
-	public String getIid() {
-		return lid;
-	}
-	
-	 /*
-     * setIid() : Sets the value lid to the object
-     */
-	
-	@XmlTransient
-	public void setIid(String lid) {
-		this.lid = lid;
-	}
-	
 	public String getLoad() {
 		return load;
 	}
