@@ -1,6 +1,6 @@
 package ds.enovia.apps.msf.UserActions;
 
-import ds.enovia.apps.msf.BusinessObjects.CDATAAdpater;
+import ds.enovia.apps.msf.BusinessObjects.CDATAAdapter;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
@@ -23,7 +23,7 @@ public class UserActionsRequestAttribute {
 	}
 	
 	@XmlElement(name = "value")
-	@XmlJavaTypeAdapter(CDATAAdpater.class)
+	@XmlJavaTypeAdapter(CDATAAdapter.class)
 	public void setUserActionRequestValue(String userActionRequestValue) {
 		UserActionRequestValue = userActionRequestValue;
 	}

@@ -1,6 +1,6 @@
 package ds.enovia.apps.msf.UserActions;
 
-import ds.enovia.apps.msf.BusinessObjects.CDATAAdpater;
+import ds.enovia.apps.msf.BusinessObjects.CDATAAdapter;
 
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlValue;
@@ -16,7 +16,7 @@ public class UserActionsResponseValue {
 	}
 
 	@XmlValue
-	@XmlJavaTypeAdapter(CDATAAdpater.class)
+	@XmlJavaTypeAdapter(CDATAAdapter.class)
 	public void setUserActionsValue(String userActionsValue) {
 		this.userActionsValue = userActionsValue;
 	}

@@ -1,6 +1,6 @@
 package ds.enovia.apps.msf.BusinessObjects.ExecuteJPO;
 
-import ds.enovia.apps.msf.BusinessObjects.CDATAAdpater;
+import ds.enovia.apps.msf.BusinessObjects.CDATAAdapter;
 import ds.enovia.apps.msf.BusinessObjects.DataContractEnum;
 import ds.enovia.apps.msf.BusinessObjects.IEFResponse;
 import ds.enovia.apps.msf.BusinessObjects.MSFSerializationBase;
@@ -28,7 +28,7 @@ public class ExecuteJPOResponse extends IEFResponse
     }
     
     @XmlElement(name = "info")
-    @XmlJavaTypeAdapter(CDATAAdpater.class)
+    @XmlJavaTypeAdapter(CDATAAdapter.class)
     public void setInfoTag(String infoToParse)
     {
         this.info = infoToParse;

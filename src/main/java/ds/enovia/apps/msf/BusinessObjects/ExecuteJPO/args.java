@@ -1,6 +1,6 @@
 package ds.enovia.apps.msf.BusinessObjects.ExecuteJPO;
 
-import ds.enovia.apps.msf.BusinessObjects.CDATAAdpater;
+import ds.enovia.apps.msf.BusinessObjects.CDATAAdapter;
 
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
 
@@ -10,7 +10,7 @@ public class args
 		public String[] getArg() {
 			return arg;
 		}
-		@XmlJavaTypeAdapter(CDATAAdpater.class)
+		@XmlJavaTypeAdapter(CDATAAdapter.class)
 		public void setArg(String[] arg) {
 			this.arg = arg;
 		}

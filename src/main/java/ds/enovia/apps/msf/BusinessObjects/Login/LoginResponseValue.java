@@ -1,6 +1,6 @@
 package ds.enovia.apps.msf.BusinessObjects.Login;
 
-import ds.enovia.apps.msf.BusinessObjects.CDATAAdpater;
+import ds.enovia.apps.msf.BusinessObjects.CDATAAdapter;
 
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
@@ -23,7 +23,7 @@ public class LoginResponseValue {
 		return value;
 	}
 
-	@XmlJavaTypeAdapter(CDATAAdpater.class)
+	@XmlJavaTypeAdapter(CDATAAdapter.class)
 	@XmlElement(name="value")
 	public void setValue(String value) {
 		this.value = value;

@@ -6,7 +6,7 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
  * A value that the server may send as CDATA, such as embedded markup; it is
  * written as text, which the marshaller escapes, and reads the same.
  */
-public class CDATAAdpater extends XmlAdapter<String, String> {
+public class CDATAAdapter extends XmlAdapter<String, String> {
 
 	@Override
 	public String marshal(String value) throws Exception {
