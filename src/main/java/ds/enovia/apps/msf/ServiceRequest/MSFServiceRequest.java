@@ -46,34 +46,34 @@ public final class MSFServiceRequest {
 	/// Creates the request object.
 	/// </summary>
 	/// <param name="reqDataContract">The req data contract.</param>
-	/// <param name="sbJSON">The request parameters.</param>
+	/// <param name="parameters">The request parameters.</param>
 	/// <returns>IMSFSerializationBase.</returns>
-	public IMSFSerializationBase GenerateRequest(DataContractEnum reqDataContract, HashMap<String, String> sbJSON) 
+	public IMSFSerializationBase GenerateRequest(DataContractEnum reqDataContract, HashMap<String, String> parameters) 
 	{
 		IMSFSerializationBase requestObjectBase = null;
 		switch (reqDataContract) {
 		case PLMNavigation:
-			requestObjectBase = MSFServiceRequest_Requests.GenerateExecuteJPORequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_Requests.GenerateExecuteJPORequest(reqDataContract, parameters);
 			break;
 		case PreCheckIn:
-			requestObjectBase = MSFServiceRequest_CheckInReq.GeneratePreCheckInRequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_CheckInReq.GeneratePreCheckInRequest(reqDataContract, parameters);
 			break;
 		case PostCheckIn:
-			requestObjectBase = MSFServiceRequest_CheckInReq.GeneratePostCheckInRequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_CheckInReq.GeneratePostCheckInRequest(reqDataContract, parameters);
 			break;
 		case CheckOut:
-			requestObjectBase = MSFServiceRequest_CheckoutReq.GenerateCheckoutRequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_CheckoutReq.GenerateCheckoutRequest(reqDataContract, parameters);
 			break;
 		case Lock:
 		case Unlock:
-			requestObjectBase = MSFServiceRequest_Requests.GenerateExecuteCommandRequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_Requests.GenerateExecuteCommandRequest(reqDataContract, parameters);
 			break;
 		case Login:
-			requestObjectBase = MSFServiceRequest_Requests.prepareLoginRequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_Requests.prepareLoginRequest(reqDataContract, parameters);
 			break;
 		case SetUserSettings:
 		case GetUserSettings:
-			requestObjectBase = MSFServiceRequest_Requests.GenerateUserActionRequest(reqDataContract, sbJSON);
+			requestObjectBase = MSFServiceRequest_Requests.GenerateUserActionRequest(reqDataContract, parameters);
 			break;
 		}
 		return requestObjectBase;

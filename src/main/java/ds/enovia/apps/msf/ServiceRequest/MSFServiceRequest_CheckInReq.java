@@ -27,15 +27,15 @@ public final class MSFServiceRequest_CheckInReq
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
-	public static IMSFSerializationBase GeneratePreCheckInRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase GeneratePreCheckInRequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		PrecheckinRequest preCheckInRequestObject = new PrecheckinRequest(reqContract);
 		
-		FormCheckinRequest(preCheckInRequestObject, sbJSON);
+		FormCheckinRequest(preCheckInRequestObject, parameters);
 		
 		return preCheckInRequestObject;
 	}
@@ -46,43 +46,43 @@ public final class MSFServiceRequest_CheckInReq
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
-	public static IMSFSerializationBase GeneratePostCheckInRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase GeneratePostCheckInRequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		PostcheckinRequest postCheckInRequestObject = new PostcheckinRequest(reqContract);
 		
-		FormCheckinRequest(postCheckInRequestObject, sbJSON);
+		FormCheckinRequest(postCheckInRequestObject, parameters);
 		
-		if (sbJSON.containsKey("StoreName")) 
+		if (parameters.containsKey("StoreName")) 
 		{
-			postCheckInRequestObject.getReceiptList().getStore().setName(sbJSON.get("StoreName"));
+			postCheckInRequestObject.getReceiptList().getStore().setName(parameters.get("StoreName"));
 		}
 
-		if (sbJSON.containsKey("StoreName")) 
+		if (parameters.containsKey("StoreName")) 
 		{
-			postCheckInRequestObject.getReceiptList().getStore().getLocation().setName(sbJSON.get("StoreName"));
+			postCheckInRequestObject.getReceiptList().getStore().getLocation().setName(parameters.get("StoreName"));
 		}
 
-		if (sbJSON.containsKey("receipt")) 
+		if (parameters.containsKey("receipt")) 
 		{
-			postCheckInRequestObject.getReceiptList().getStore().getLocation().setReceipt(sbJSON.get("receipt"));
+			postCheckInRequestObject.getReceiptList().getStore().getLocation().setReceipt(parameters.get("receipt"));
 		}
 		
 		((CADObject) postCheckInRequestObject.getCadobjectList().getCadobjectlist().get(0)).setMx_type("MS Word Document");
 		
 		String fileNameString="";
 		String completeFilenameString="";
-		if (sbJSON.containsKey("filename")) 
+		if (parameters.containsKey("filename")) 
 		{
-			fileNameString = sbJSON.get("filename");
+			fileNameString = parameters.get("filename");
 		}
 
-		if (sbJSON.containsKey("CompleteFileName")) 
+		if (parameters.containsKey("CompleteFileName")) 
 		{
-			completeFilenameString = sbJSON.get("CompleteFileName");
+			completeFilenameString = parameters.get("CompleteFileName");
 		}
 
 		PrecheckinResponseFile Pfile = new PrecheckinResponseFile();
@@ -100,17 +100,17 @@ public final class MSFServiceRequest_CheckInReq
 	 * 
 	 * @param checkInRequestObject
 	 *            the checkin request to fill
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 */
-	private static void FormCheckinRequest(CheckInRequest checkInRequestObject, HashMap<String, String> sbJSON) 
+	private static void FormCheckinRequest(CheckInRequest checkInRequestObject, HashMap<String, String> parameters) 
 	{
 		checkInRequestObject.setCreateVersion("true");
 				
 		int cadID = 0;
 		
 		// Add "CadObjects"
-		checkInRequestObject.getCadobjectList().getCadobjectlist().add(GetCadObject(sbJSON, cadID));
+		checkInRequestObject.getCadobjectList().getCadobjectlist().add(GetCadObject(parameters, cadID));
 			
 		ActiveCadObject activecadObject = new ActiveCadObject();
 		activecadObject.setCadid(Integer.toString(cadID));
@@ -120,13 +120,13 @@ public final class MSFServiceRequest_CheckInReq
 	/**
 	 * Gets the cad object.
 	 * 
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @param cadID
 	 *            the cad id
 	 * @return the cad object
 	 */
-	private static CADObject GetCadObject(HashMap<String, String> sbJSON, int cadID) 
+	private static CADObject GetCadObject(HashMap<String, String> parameters, int cadID) 
 	{
 		
 		 String bustypeString="";
@@ -146,74 +146,74 @@ public final class MSFServiceRequest_CheckInReq
 		 String RetainLockKey="";
 		 String CommentKey="";
 		
-		if (sbJSON.containsKey("busname")) 
+		if (parameters.containsKey("busname")) 
 		{
-			busnameString = sbJSON.get("busname");
+			busnameString = parameters.get("busname");
 		}
-		if (sbJSON.containsKey("InternalName")) 
+		if (parameters.containsKey("InternalName")) 
 		{
-			nameString = sbJSON.get("InternalName");
-		}
-
-		if (sbJSON.containsKey("bustype")) 
-		{
-			bustypeString = sbJSON.get("bustype");
-		}
-		if (sbJSON.containsKey("designpolicy")) 
-		{
-			designpolicyString = sbJSON.get("designpolicy");
-		}
-		if (sbJSON.containsKey("ParentName")) 
-		{
-			parentnameString = sbJSON.get("ParentName");
-		}
-		if (sbJSON.containsKey("ParentRev")) 
-		{
-			parentrevString = sbJSON.get("ParentRev");
-		}
-		if (sbJSON.containsKey("ParentType")) 
-		{
-			parenttypeString = sbJSON.get("ParentType");
-		}
-		if (sbJSON.containsKey("WorkingDirectory")) 
-		{
-			dirnameString = sbJSON.get("WorkingDirectory");
-		}
-		if (sbJSON.containsKey("Format")) 
-		{
-			formatnameString = sbJSON.get("Format");
+			nameString = parameters.get("InternalName");
 		}
 
-		if (sbJSON.containsKey("filename")) 
+		if (parameters.containsKey("bustype")) 
 		{
-			filenameString = sbJSON.get("filename");
+			bustypeString = parameters.get("bustype");
+		}
+		if (parameters.containsKey("designpolicy")) 
+		{
+			designpolicyString = parameters.get("designpolicy");
+		}
+		if (parameters.containsKey("ParentName")) 
+		{
+			parentnameString = parameters.get("ParentName");
+		}
+		if (parameters.containsKey("ParentRev")) 
+		{
+			parentrevString = parameters.get("ParentRev");
+		}
+		if (parameters.containsKey("ParentType")) 
+		{
+			parenttypeString = parameters.get("ParentType");
+		}
+		if (parameters.containsKey("WorkingDirectory")) 
+		{
+			dirnameString = parameters.get("WorkingDirectory");
+		}
+		if (parameters.containsKey("Format")) 
+		{
+			formatnameString = parameters.get("Format");
 		}
 
-		if (sbJSON.containsKey("type")) 
+		if (parameters.containsKey("filename")) 
 		{
-			typeString = sbJSON.get("type");
+			filenameString = parameters.get("filename");
 		}
 
-		if (sbJSON.containsKey("Revision")) 
+		if (parameters.containsKey("type")) 
 		{
-			busrevisionString = sbJSON.get("Revision");
-		}
-		if (sbJSON.containsKey("parentid")) 
-		{
-			parentidString = sbJSON.get("parentid");
+			typeString = parameters.get("type");
 		}
 
-		if (sbJSON.containsKey("AutoNamingKey")) 
+		if (parameters.containsKey("Revision")) 
 		{
-			AutoNamingKey = sbJSON.get("AutoNamingKey");
+			busrevisionString = parameters.get("Revision");
 		}
-		if (sbJSON.containsKey("RetainLockKey")) 
+		if (parameters.containsKey("parentid")) 
 		{
-			RetainLockKey = sbJSON.get("RetainLockKey");
+			parentidString = parameters.get("parentid");
 		}
-		if (sbJSON.containsKey("CommentKey")) 
+
+		if (parameters.containsKey("AutoNamingKey")) 
 		{
-			CommentKey = sbJSON.get("CommentKey");
+			AutoNamingKey = parameters.get("AutoNamingKey");
+		}
+		if (parameters.containsKey("RetainLockKey")) 
+		{
+			RetainLockKey = parameters.get("RetainLockKey");
+		}
+		if (parameters.containsKey("CommentKey")) 
+		{
+			CommentKey = parameters.get("CommentKey");
 		}
 		
 		CADObject cadObject = new CADObject();

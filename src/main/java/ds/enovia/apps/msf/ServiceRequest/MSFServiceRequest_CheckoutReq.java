@@ -24,11 +24,11 @@ public final class MSFServiceRequest_CheckoutReq
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
-	public static IMSFSerializationBase GenerateCheckoutRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase GenerateCheckoutRequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		int cadID = 1;
 
@@ -46,43 +46,43 @@ public final class MSFServiceRequest_CheckoutReq
 		String formatname="";
 		String mxtype="";
 		
-		if (sbJSON.containsKey("CheckoutType")) 
+		if (parameters.containsKey("CheckoutType")) 
 		{
-			checkoutType = sbJSON.get("CheckoutType");
+			checkoutType = parameters.get("CheckoutType");
 		}
-		if (sbJSON.containsKey("lock")) 
+		if (parameters.containsKey("lock")) 
 		{
-			lock = sbJSON.get("lock");
-		}
-		
-		if (sbJSON.containsKey("WorkingDirectory")) 
-		{
-			dirname = sbJSON.get("WorkingDirectory");
+			lock = parameters.get("lock");
 		}
 		
-		if (sbJSON.containsKey("InternalName")) 
+		if (parameters.containsKey("WorkingDirectory")) 
 		{
-			name = sbJSON.get("InternalName");
+			dirname = parameters.get("WorkingDirectory");
 		}
 		
-		if (sbJSON.containsKey("Revision")) 
+		if (parameters.containsKey("InternalName")) 
 		{
-			revision = sbJSON.get("Revision");
+			name = parameters.get("InternalName");
 		}
 		
-		if (sbJSON.containsKey("Format")) 
+		if (parameters.containsKey("Revision")) 
 		{
-			formatname = sbJSON.get("Format");
+			revision = parameters.get("Revision");
 		}
 		
-		if (sbJSON.containsKey("type")) 
+		if (parameters.containsKey("Format")) 
 		{
-			type = sbJSON.get("type");
+			formatname = parameters.get("Format");
+		}
+		
+		if (parameters.containsKey("type")) 
+		{
+			type = parameters.get("type");
 		}
 
-		if (sbJSON.containsKey("FileName")) 
+		if (parameters.containsKey("FileName")) 
 		{
-			filename = sbJSON.get("FileName");
+			filename = parameters.get("FileName");
 		}
 		CheckoutReqcadobject Reqcadobject = new CheckoutReqcadobject();
 		Reqcadobject.setCadid(Integer.toString(cadID++));
@@ -95,19 +95,19 @@ public final class MSFServiceRequest_CheckoutReq
 
 		if (!checkoutType.equals("precheckout"))
 		{
-			if (sbJSON.containsKey("cadid")) 
+			if (parameters.containsKey("cadid")) 
 			{
-				cadid = sbJSON.get("cadid");
+				cadid = parameters.get("cadid");
 			}
 
-			if (sbJSON.containsKey("busid")) 
+			if (parameters.containsKey("busid")) 
 			{
-				busid = sbJSON.get("busid");
+				busid = parameters.get("busid");
 			}
 
-			if (sbJSON.containsKey("mxtype")) 
+			if (parameters.containsKey("mxtype")) 
 			{
-				mxtype = sbJSON.get("mxtype");
+				mxtype = parameters.get("mxtype");
 			}
 
 			Reqcadobject.setMxtype(mxtype);

@@ -30,11 +30,11 @@ public final class MSFServiceRequest_Requests
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
-	public static IMSFSerializationBase GenerateUserActionRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase GenerateUserActionRequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		String actionName;
 		if (reqContract.equals(DataContractEnum.SetUserSettings)) 
@@ -47,7 +47,7 @@ public final class MSFServiceRequest_Requests
 
 		UserActionsRequest getusersetting = new UserActionsRequest(reqContract);
 
-		for (Map.Entry<String, String> entry : sbJSON.entrySet()) 
+		for (Map.Entry<String, String> entry : parameters.entrySet()) 
 		{
 			String valueInString = "";
 			String key = entry.getKey();
@@ -93,12 +93,12 @@ public final class MSFServiceRequest_Requests
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
 
-	public static IMSFSerializationBase GenerateExecuteJPORequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase GenerateExecuteJPORequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		String functionName = "";
 		String programName = "";
@@ -113,21 +113,21 @@ public final class MSFServiceRequest_Requests
 		List<String> paramListP = new ArrayList<String>();
 		paramListP.add(executejpor.getLanguage());
 
-		if (sbJSON.containsKey("TypeCategory")) 
+		if (parameters.containsKey("TypeCategory")) 
 		{
-			type_category = sbJSON.get("TypeCategory");
+			type_category = parameters.get("TypeCategory");
 		}
-		if (sbJSON.containsKey("type")) 
+		if (parameters.containsKey("type")) 
 		{
-			type = sbJSON.get("type");
+			type = parameters.get("type");
 		}
-		if (sbJSON.containsKey("InternalName")) 
+		if (parameters.containsKey("InternalName")) 
 		{
-			name = sbJSON.get("InternalName");
+			name = parameters.get("InternalName");
 		}
-		if (sbJSON.containsKey("Revision")) 
+		if (parameters.containsKey("Revision")) 
 		{
-			revision = sbJSON.get("Revision");
+			revision = parameters.get("Revision");
 		}
 
 		switch (reqContract) 
@@ -171,35 +171,35 @@ public final class MSFServiceRequest_Requests
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
-	public static IMSFSerializationBase GenerateExecuteCommandRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase GenerateExecuteCommandRequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		ExecuteCommandRequest executeCommandRequestObject = new ExecuteCommandRequest(reqContract);
 		
 		CADObjectBase cadobjectObj = new CADObjectBase();
-		if (sbJSON.containsKey("type"))
+		if (parameters.containsKey("type"))
 		{
-			cadobjectObj.setType(sbJSON.get("type"));
-			cadobjectObj.setBustype(sbJSON.get("type"));
+			cadobjectObj.setType(parameters.get("type"));
+			cadobjectObj.setBustype(parameters.get("type"));
 		}
-		if (sbJSON.containsKey("InternalName")) 
+		if (parameters.containsKey("InternalName")) 
 		{
-			cadobjectObj.setBusname(sbJSON.get("InternalName"));
+			cadobjectObj.setBusname(parameters.get("InternalName"));
 		}
-		if (sbJSON.containsKey("Revision")) 
+		if (parameters.containsKey("Revision")) 
 		{
-			cadobjectObj.setBusrevision(sbJSON.get("Revision"));
+			cadobjectObj.setBusrevision(parameters.get("Revision"));
 		}
-		if (sbJSON.containsKey("FileName"))
+		if (parameters.containsKey("FileName"))
 		{
-			cadobjectObj.setFilename(sbJSON.get("FileName"));
+			cadobjectObj.setFilename(parameters.get("FileName"));
 		}
-		if (sbJSON.containsKey("lock")) 
+		if (parameters.containsKey("lock")) 
 		{
-			String lockBoolInString = sbJSON.get("lock".toString());
+			String lockBoolInString = parameters.get("lock".toString());
 
 			if ("true".equalsIgnoreCase(lockBoolInString))
 				cadobjectObj.setAction("lock".toString());
@@ -223,17 +223,17 @@ public final class MSFServiceRequest_Requests
 	 * 
 	 * @param reqContract
 	 *            the req contract
-	 * @param sbJSON
+	 * @param parameters
 	 *            the request parameters
 	 * @return IMSFSerializationBase
 	 */
-	public static IMSFSerializationBase prepareLoginRequest(DataContractEnum reqContract, HashMap<String, String> sbJSON) 
+	public static IMSFSerializationBase prepareLoginRequest(DataContractEnum reqContract, HashMap<String, String> parameters) 
 	{
 		LoginRequest loginrequest = new LoginRequest(reqContract);
 
-		if (sbJSON.containsKey("UserName")) 
+		if (parameters.containsKey("UserName")) 
 		{
-			loginrequest.setUsername(sbJSON.get("UserName"));
+			loginrequest.setUsername(parameters.get("UserName"));
 		}
 
 		return loginrequest;
