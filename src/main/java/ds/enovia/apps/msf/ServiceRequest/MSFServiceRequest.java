@@ -37,9 +37,9 @@ public final class MSFServiceRequest {
 		return this.username;
 	}
 
-	public void setUsername(String username2) 
+	public void setUsername(String username) 
 	{
-		this.username = username2;
+		this.username = username;
 	}
 
 	/// <summary>
@@ -102,19 +102,19 @@ public final class MSFServiceRequest {
 		return resObj;
 	}
 
-	public String SendRequestV1(matrix.db.Context context, IMSFSerializationBase reqObj, String personName)
+	public String SendRequestV1(matrix.db.Context context, IMSFSerializationBase reqObj, String locale)
 	{
 		String retValue = "";
 		try 
 		{
-			if (personName.isEmpty()) 
+			if (locale.isEmpty()) 
 			{
-				personName = context.getLocale().toLanguageTag();
+				locale = context.getLocale().toLanguageTag();
 			}
 
 			((MSFRequestResponseBase) reqObj).setUsername(context.getUser());
-			((MSFRequestResponseBase) reqObj).setLocale(personName);
-			((MSFRequestResponseBase) reqObj).setLanguage(personName);
+			((MSFRequestResponseBase) reqObj).setLocale(locale);
+			((MSFRequestResponseBase) reqObj).setLanguage(locale);
 
 			String xmlStringForRequest = reqObj.GetXml(reqObj.getClass(), reqObj, true);
 			

@@ -45,7 +45,7 @@ public final class MSFServiceRequest_Requests
 			actionName = "getusersettings";
 		}
 
-		UserActionsRequest getusersetting = new UserActionsRequest(reqContract);
+		UserActionsRequest userActionsRequest = new UserActionsRequest(reqContract);
 
 		for (Map.Entry<String, String> entry : parameters.entrySet()) 
 		{
@@ -55,14 +55,14 @@ public final class MSFServiceRequest_Requests
 			UserActionsRequestAttribute attr = MakeAttribute(key, value);
 			if (value != null) 
 			{
-				getusersetting.getLsettings().getUserActionRequestAttribute().add(attr);
+				userActionsRequest.getLsettings().getUserActionRequestAttribute().add(attr);
 			}
 
 		}
 
-		getusersetting.setAction(actionName);
+		userActionsRequest.setAction(actionName);
 
-		return getusersetting;
+		return userActionsRequest;
 	}
 
 	

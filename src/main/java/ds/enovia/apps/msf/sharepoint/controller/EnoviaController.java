@@ -245,17 +245,17 @@ public EnoviaController() {
 			try {
 				msfServiceRequest = MSFServiceRequest.GetMSFServiceRequest(request);
 				query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, selectedObjectId, collectedQueryMap, args[0], args[1]).get(selectedObjectId);
-				PrecheckinRequest offRequest = (PrecheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PreCheckIn, query);
+				PrecheckinRequest precheckinRequest = (PrecheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PreCheckIn, query);
 			
-				PrecheckinResponse response = (PrecheckinResponse) msfServiceRequest.SendRequest(context, offRequest);
+				PrecheckinResponse response = (PrecheckinResponse) msfServiceRequest.SendRequest(context, precheckinRequest);
 				String url = response.getInfo().getTicketlist().getStore().getLocation().getLocationurl();
-				String tektInfo = response.getInfo().getTicketlist().getStore().getLocation().getTicketinfo();
+				String ticketInfo = response.getInfo().getTicketlist().getStore().getLocation().getTicketinfo();
 				String filename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getFilename();
 				String mxfilename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getMxfilename();	
 
 				String receipt = "";
 				try {
-					receipt = FcsClient.checkin(tektInfo,url, null, null, new FcsSupport.AdkInputStreamSource(filename, null), context.getSession().getConnectString());
+					receipt = FcsClient.checkin(ticketInfo,url, null, null, new FcsSupport.AdkInputStreamSource(filename, null), context.getSession().getConnectString());
 				} catch (Exception e) {
 					e.printStackTrace();
 					throw e;
@@ -281,10 +281,10 @@ public EnoviaController() {
 		HashMap<String,String> map = new HashMap<String, String>();
 		map.put("DataContractEnum", DataContractEnum.Login.toString());
 		map.put("UserName", context.getUser());
-    	LoginRequest jpoRequest = (LoginRequest) msfServiceRequest.GenerateRequest(DataContractEnum.Login, map);
-    	LoginResponse temp = (LoginResponse) msfServiceRequest.SendRequest(context, jpoRequest);
+    	LoginRequest loginRequest = (LoginRequest) msfServiceRequest.GenerateRequest(DataContractEnum.Login, map);
+    	LoginResponse loginResponse = (LoginResponse) msfServiceRequest.SendRequest(context, loginRequest);
 		GlobalSettings settings = new GlobalSettings();
-        settings.ParseResponse(temp, context.getUser());	}
+        settings.ParseResponse(loginResponse, context.getUser());	}
 
 	@Override
 	public void contextChange(String key, Object value) {

@@ -124,7 +124,7 @@ public final class SPConnectView {
 	}
 
 	private static void populateView(ControllerBase control, SPData result) throws Exception {
-		int itemColWith = 200;
+		int itemColWidth = 200;
 		int itemMargin = 4;
 		int groupSize = 10000;
 		ArrayList<String> columns = control.getColumns();
@@ -145,22 +145,22 @@ public final class SPConnectView {
 				continue;
 			}
 		}
-		int width = (itemColWith + itemMargin) * (columns.size() -(-1 == iconKeyIndex ? 0 : 1 ) - (-1 == itemTypesIndex ? 0 : 1) );
+		int width = (itemColWidth + itemMargin) * (columns.size() -(-1 == iconKeyIndex ? 0 : 1 ) - (-1 == itemTypesIndex ? 0 : 1) );
 		int index = 0;
 		for(String id: keyset){
 			if(0 == (index%groupSize)){
-				String rowStart = createRow(columns, "cols", width, null, iconKeyIndex, itemTypesIndex, itemColWith);
+				String rowStart = createRow(columns, "cols", width, null, iconKeyIndex, itemTypesIndex, itemColWidth);
 				colText = colText + rowStart;
 			}
 			ArrayList<String> dataLine = data.get(id);
-			String rowText = createRow(dataLine, "item", width, id, iconKeyIndex, itemTypesIndex, itemColWith);
+			String rowText = createRow(dataLine, "item", width, id, iconKeyIndex, itemTypesIndex, itemColWidth);
 			colText = colText + rowText;
 			index++;
 		}
 		result.setViewData(colText);
 	}
 
-	private static String createRow(ArrayList<String> dataLine, String class_, int width, String oid, int iconKeyIndex, int itemTypesIndex, int itemColWith) {
+	private static String createRow(ArrayList<String> dataLine, String class_, int width, String oid, int iconKeyIndex, int itemTypesIndex, int itemColWidth) {
 		String imgSrc;
 		String result = "";
 		imgSrc = -1 == iconKeyIndex ? "icgen.gif" : (String) dataLine.get(iconKeyIndex);
@@ -187,7 +187,7 @@ public final class SPConnectView {
 		for(int j = 0; j < dataLine.toArray().length; j++){
 			if(j == iconKeyIndex || j == itemTypesIndex)
 				continue;
-			result = result + "<div style=\" width: " + itemColWith + "px;\">"+escapeHtml(ellipsis(dataLine.toArray()[j].toString(), 30))+"</div>";
+			result = result + "<div style=\" width: " + itemColWidth + "px;\">"+escapeHtml(ellipsis(dataLine.toArray()[j].toString(), 30))+"</div>";
 		}
 		result = result + "</li>";
 		return result;
