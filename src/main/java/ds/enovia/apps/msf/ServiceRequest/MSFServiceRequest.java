@@ -42,12 +42,15 @@ public final class MSFServiceRequest {
 		this.username = username;
 	}
 
-	/// <summary>
-	/// Creates the request object.
-	/// </summary>
-	/// <param name="reqDataContract">The req data contract.</param>
-	/// <param name="parameters">The request parameters.</param>
-	/// <returns>IMSFSerializationBase.</returns>
+	/**
+	 * Creates the request object.
+	 * 
+	 * @param reqDataContract
+	 *            the req data contract
+	 * @param parameters
+	 *            the request parameters
+	 * @return IMSFSerializationBase
+	 */
 	public IMSFSerializationBase GenerateRequest(DataContractEnum reqDataContract, HashMap<String, String> parameters) 
 	{
 		IMSFSerializationBase requestObjectBase = null;
