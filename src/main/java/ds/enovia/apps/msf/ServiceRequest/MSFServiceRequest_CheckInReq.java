@@ -71,7 +71,7 @@ public final class MSFServiceRequest_CheckInReq
 			postCheckInRequestObject.getReceiptList().getStore().getLocation().setReceipt(parameters.get("receipt"));
 		}
 		
-		((CADObject) postCheckInRequestObject.getCadobjectList().getCadobjectlist().get(0)).setMx_type("MS Word Document");
+		postCheckInRequestObject.getCadobjectList().getCadobjectlist().get(0).setMx_type("MS Word Document");
 		
 		String fileNameString="";
 		String completeFilenameString="";

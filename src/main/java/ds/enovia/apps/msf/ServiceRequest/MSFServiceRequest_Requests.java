@@ -49,7 +49,6 @@ public final class MSFServiceRequest_Requests
 
 		for (Map.Entry<String, String> entry : parameters.entrySet()) 
 		{
-			String valueInString = "";
 			String key = entry.getKey();
 			String value = entry.getValue();
 			UserActionsRequestAttribute attr = MakeAttribute(key, value);
@@ -78,7 +77,6 @@ public final class MSFServiceRequest_Requests
 	 */
 	private static UserActionsRequestAttribute MakeAttribute(String key, String value) 
 	{
-		String attrValue = value;
 		String attrName = "MSOISharePointData";
 
 		UserActionsRequestAttribute attr = new UserActionsRequestAttribute();
@@ -199,12 +197,12 @@ public final class MSFServiceRequest_Requests
 		}
 		if (parameters.containsKey("lock")) 
 		{
-			String lockBoolInString = parameters.get("lock".toString());
+			String lockBoolInString = parameters.get("lock");
 
 			if ("true".equalsIgnoreCase(lockBoolInString))
-				cadobjectObj.setAction("lock".toString());
+				cadobjectObj.setAction("lock");
 			else
-				cadobjectObj.setAction("unlock".toString());
+				cadobjectObj.setAction("unlock");
 		}
 
 		List<CADObjectBase> cadobjectList = new ArrayList<CADObjectBase>();

@@ -34,7 +34,7 @@ public class ExecuteJPOResponse extends IEFResponse
         this.info = infoToParse;
         if(null == executeJPOResponseInfoTagDetails) 
         {
-            executeJPOResponseInfoTagDetails = (ExecuteJPOResponseInfoTagDetails) MSFSerializationBase.
+            executeJPOResponseInfoTagDetails = MSFSerializationBase.
                     CreateFromXml(this.info, ExecuteJPOResponseInfoTagDetails.class);
             executeJPOResponseInfoTagDetails.getDataItemsList().PopulateObjectList(this.info);
         }

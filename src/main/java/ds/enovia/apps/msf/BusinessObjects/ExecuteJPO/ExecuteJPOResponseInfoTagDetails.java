@@ -143,7 +143,7 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase
                 }
                 else
                 {
-                    cellValue = item.GetAttributeValue(columnHeaderName).toString();
+                    cellValue = item.GetAttributeValue(columnHeaderName);
                 }
                 attributeValues.add((cellValue.isEmpty() ? "-" : cellValue));
             }

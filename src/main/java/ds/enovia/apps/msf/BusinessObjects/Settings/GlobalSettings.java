@@ -35,8 +35,6 @@ public class GlobalSettings {
 	
 	public void ParseResponse(LoginResponse loginResponse, String user){
 		List<LoginResponseAttribute> loginResponseAttributeList = null;
-		LoginResponseAttribute bustype = null;
-		LoginResponseAttribute tp = null;
 		loginResponseAttributeList = loginResponse.getLoginResponseInfo().getLoginResponseGSettings().getLoginResponseAttributeList();
 		List<LoginResponseCustomAttribute> loginResponseCustomAttributeList = null;
 		List<LoginResponseLSettingsAttribute> LSettingsAttributeList = null;
@@ -51,20 +49,17 @@ public class GlobalSettings {
 			LoginResponseAttribute loginResponseAttribute =   loginResponseAttributeList.get(i);
 			if (loginResponseAttribute.getName().equals("MCADInteg-BusTypeMapping"))
 			{ 
-				bustype = loginResponseAttribute;
-				fillObject(bustype.getValue().getInnerattributeList(), businessTypes);
+				fillObject(loginResponseAttribute.getValue().getInnerattributeList(), businessTypes);
 				System.out.println("BusinessTypes "+businessTypes);
 			}
 			else if (loginResponseAttribute.getName().equals("MCADInteg-TypePolicyMapping"))
 			{
-				tp = loginResponseAttribute;
-				fillObject(tp.getValue().getInnerattributeList(), typePolicies);
+				fillObject(loginResponseAttribute.getValue().getInnerattributeList(), typePolicies);
 				System.out.println("TypePolicies "+typePolicies);
 			}
 			else if (loginResponseAttribute.getName().equals("MCADInteg-TypeFormatMapping"))
 			{
-				tp = loginResponseAttribute;
-				fillTypeFormatsObject(tp.getValue().getInnerattributeList());
+				fillTypeFormatsObject(loginResponseAttribute.getValue().getInnerattributeList());
 				System.out.println("TypeFormats "+typeFormats);
 			}
 		}
@@ -124,7 +119,7 @@ public class GlobalSettings {
 		 }
 	}
 	private void fillTypeFormatsObject(innerattribute [] TypeFormatObject){
-		innerattribute loginInnerAttribute = new innerattribute();
+		innerattribute loginInnerAttribute;
 		for(int i=0;i<TypeFormatObject.length;i++){
 			HashMap<String, String> typeFormat = new HashMap<String, String>();
 			loginInnerAttribute = TypeFormatObject[i];
@@ -172,7 +167,7 @@ public class GlobalSettings {
 	private void fillObject(innerattribute [] loginInnerAttributes, HashMap<String,List<String>> object){
 	   
 		try {	
-			innerattribute loginInnerAttribute = new innerattribute();
+			innerattribute loginInnerAttribute;
 			 for(int i=0;i<loginInnerAttributes.length;i++){
 					List<String> values = new ArrayList<String>();
 					loginInnerAttribute = loginInnerAttributes[i];

@@ -4,10 +4,8 @@ import com.matrixone.client.fcs.FcsClient;
 import com.matrixone.servlet.Framework;
 
 import ds.enovia.apps.msf.BusinessObjects.CheckIn.PostcheckinRequest;
-import ds.enovia.apps.msf.BusinessObjects.CheckIn.PostcheckinResponse;
 import ds.enovia.apps.msf.BusinessObjects.CheckIn.PrecheckinRequest;
 import ds.enovia.apps.msf.BusinessObjects.CheckIn.PrecheckinResponse;
-import ds.enovia.apps.msf.BusinessObjects.CheckIn.PrecheckinResponseFile;
 import ds.enovia.apps.msf.BusinessObjects.Checkout.CheckoutRequest;
 import ds.enovia.apps.msf.BusinessObjects.Checkout.CheckoutResponse;
 import ds.enovia.apps.msf.BusinessObjects.Checkout.InnerCADObjectCheckoutResp;
@@ -122,7 +120,7 @@ public EnoviaController() {
 					ExecuteJPORequest jpoRequest = (ExecuteJPORequest) msfServiceRequest.GenerateRequest(DataContractEnum.PLMNavigation, queryMap.get(lastAdded));
 					jpoNavResponse = (ExecuteJPOResponse) msfServiceRequest.SendRequest(context, jpoRequest);
 					
-					query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, null, null, null, null).get(args[1]);
+					query = jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, null, null, null, null).get(args[1]);
 				}
 					
 				folderName = query.get("Name");
@@ -139,12 +137,11 @@ public EnoviaController() {
 					CheckoutRequest request = null;
 					String tempFolderName = getCollisionFreeDirectory();
 					try {
-						query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, sourceId, null, tempFolderName, null).get(sourceId);
+						query = jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, sourceId, null, tempFolderName, null).get(sourceId);
 						request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
 	
-						String filepath = tempFolderName;
 						CheckoutResponse response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
-						InnerCADObjectCheckoutResp file = ((InnerCADObjectCheckoutResp)response.getInfo().getCadobjectList().getCadobjects().get(0));
+						InnerCADObjectCheckoutResp file = response.getInfo().getCadobjectList().getCadobjects().get(0);
 						String serverURL = file.getActionURL();
 						String ticket = file.getTicket();
 						try (FileOutputStream outputStream = new FileOutputStream(tempFolderName + File.separator + file.getFilename())) {
@@ -170,7 +167,7 @@ public EnoviaController() {
 			    		request = (CheckoutRequest) msfServiceRequest.GenerateRequest(DataContractEnum.CheckOut, query);
 			    		response = (CheckoutResponse) msfServiceRequest.SendRequest(context, request);
 			    		ControllerBase officeController = view.getFactory().getController("office", view, context, this.request);
-			    		officeController.command("Checkin", this.request, (filepath + File.separator + file.getFilename()), (String)view.get("targetId"));
+			    		officeController.command("Checkin", this.request, (tempFolderName + File.separator + file.getFilename()), (String)view.get("targetId"));
 						return true;
 					} finally {
 						deleteFolder(tempFolderName);
@@ -196,7 +193,7 @@ public EnoviaController() {
 	}
 	
 	private void lockUnlockObjects() throws Exception {
-		query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, null, null, null, null).get((String) view.get("sourceId"));
+		query = jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, null, null, null, null).get(view.get("sourceId"));
 		ExecuteCommandRequest request = (ExecuteCommandRequest) msfServiceRequest.GenerateRequest((DataContractEnum.Lock.toString().equals(action) ? DataContractEnum.Lock: DataContractEnum.Unlock), query);
 		msfServiceRequest.SendRequest(context, request);
 		
@@ -204,7 +201,6 @@ public EnoviaController() {
 		navigate(lastAdded);
 	}
 	
-	@SuppressWarnings("unchecked")
 	@Override
 	public void command(String operation, HttpServletRequest request, String... args) throws Exception
 	{
@@ -223,7 +219,7 @@ public EnoviaController() {
 			HashMap<String, String> collectedQueryMap = queryMap.get(getNavList().get(getNavList().size()-1));
 			
 			String correlate = queryList.get(queryList.size()-1);
-			query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(DataContractEnum.PLMNavigation.toString(), null, null, null, null).get(selectedObjectId);
+			query = jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(DataContractEnum.PLMNavigation.toString(), null, null, null, null).get(selectedObjectId);
 			
 			// how many levels to step back to find the listing that contains the target
 			int index = 0;
@@ -237,21 +233,21 @@ public EnoviaController() {
 				String parentId = queryList.get(queryList.size()-index);
 				ExecuteJPORequest jpoRequest = (ExecuteJPORequest) msfServiceRequest.GenerateRequest(DataContractEnum.PLMNavigation, queryMap.get(parentId));
 				jpoNavResponse = (ExecuteJPOResponse) msfServiceRequest.SendRequest(context, jpoRequest);
-				collectedQueryMap = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(DataContractEnum.PLMNavigation.toString(), null, null, null, null).get(selectedObjectId);
+				collectedQueryMap = jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(DataContractEnum.PLMNavigation.toString(), null, null, null, null).get(selectedObjectId);
 				correlate = selectedObjectId;
 			}
 
 			// the listing is that of the target again, whether or not the checkin succeeds
 			try {
 				msfServiceRequest = MSFServiceRequest.GetMSFServiceRequest(request);
-				query = (HashMap<String, String>) jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, selectedObjectId, collectedQueryMap, args[0], args[1]).get(selectedObjectId);
+				query = jpoNavResponse.getExecuteJPOResponseInfoTagDetails().getQueryDataItems(action, selectedObjectId, collectedQueryMap, args[0], args[1]).get(selectedObjectId);
 				PrecheckinRequest precheckinRequest = (PrecheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PreCheckIn, query);
 			
 				PrecheckinResponse response = (PrecheckinResponse) msfServiceRequest.SendRequest(context, precheckinRequest);
 				String url = response.getInfo().getTicketlist().getStore().getLocation().getLocationurl();
 				String ticketInfo = response.getInfo().getTicketlist().getStore().getLocation().getTicketinfo();
-				String filename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getFilename();
-				String mxfilename = ((PrecheckinResponseFile) response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0)).getMxfilename();	
+				String filename = response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0).getFilename();
+				String mxfilename = response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0).getMxfilename();	
 
 				String receipt = "";
 				try {
@@ -261,14 +257,13 @@ public EnoviaController() {
 					throw e;
 				}
 				System.out.println("receipt: " + receipt);
-				PostcheckinRequest postcheckinRequest = new PostcheckinRequest();
 				query.put("StoreName", response.getInfo().getTicketlist().getStore().getName());
 				query.put("CompleteFileName", filename);
 				query.put("filename", mxfilename);
 				query.put("receipt", receipt);
 			
-				PostcheckinRequest request3 = (PostcheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PostCheckIn, query);
-				PostcheckinResponse postcheckinResponse = (PostcheckinResponse) msfServiceRequest.SendRequest(context, request3);
+				PostcheckinRequest postcheckinRequest = (PostcheckinRequest) msfServiceRequest.GenerateRequest(DataContractEnum.PostCheckIn, query);
+				msfServiceRequest.SendRequest(context, postcheckinRequest);
 			} finally {
 				navigate(correlate);
 			}

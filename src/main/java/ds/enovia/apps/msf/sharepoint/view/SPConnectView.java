@@ -135,7 +135,7 @@ public final class SPConnectView {
 		int iconKeyIndex = -1;
 		int itemTypesIndex = -1;
 		for(Object column: columns.toArray()){
-			String header = (String) column.toString();
+			String header = column.toString();
 			if("spIconKey".equals(header)){
 				iconKeyIndex = columns.indexOf(header);
 				continue;
@@ -163,10 +163,10 @@ public final class SPConnectView {
 	private static String createRow(ArrayList<String> dataLine, String class_, int width, String oid, int iconKeyIndex, int itemTypesIndex, int itemColWidth) {
 		String imgSrc;
 		String result = "";
-		imgSrc = -1 == iconKeyIndex ? "icgen.gif" : (String) dataLine.get(iconKeyIndex);
+		imgSrc = -1 == iconKeyIndex ? "icgen.gif" : dataLine.get(iconKeyIndex);
 		/* The header row holds the column key instead of an icon path */
 		imgSrc = "spIconKey".equals(imgSrc) ? "../common/images/icgen.gif": imgSrc;
-		String itemTypes = -1 == itemTypesIndex ? "" : (String) dataLine.get(itemTypesIndex);
+		String itemTypes = -1 == itemTypesIndex ? "" : dataLine.get(itemTypesIndex);
 		width = width + 56;
 		if(null != oid){
 			result = result + "<li id=\"" + escapeHtml(oid) + "\" itemType=\"" + escapeHtml(itemTypes) + "\" class=\"" + class_ + "\" style=\"width: " + ((width < 312) ? "100%" : ("" + width + "px"))  + ";\">";
@@ -249,7 +249,7 @@ public final class SPConnectView {
 		for (int j = 0; j < list.size(); j++){
 			int currentElementIndex = list.size() - 1 - j;
 			String key = list.get(currentElementIndex);
-			String title = ((SPNavigationData) control.getNavDataMap().get(key)).getTitle();
+			String title = control.getNavDataMap().get(key).getTitle();
 			result.put(key, title);
 			currentSize += title.length() + 3;
 			int total = currentSize - maxSize;
