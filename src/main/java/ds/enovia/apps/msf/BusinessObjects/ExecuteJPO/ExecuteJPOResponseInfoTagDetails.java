@@ -75,18 +75,18 @@ public class ExecuteJPOResponseInfoTagDetails extends MSFSerializationBase
             {
                 columnHeaderName = columnsObject[j].toString();
                 cellValue = "";
-                if ("spIconKey".equals(columnHeaderName)) 
+                if (ControllerBase.IconKey.equals(columnHeaderName)) 
                 {
                     if (item.IsFolder()) 
                     {
-                        cellValue = "../common/images/folder.gif";
+                        cellValue = ControllerBase.FolderIcon;
                     }
                     else
                     {
                         cellValue = ControllerBase.getIcon(item.getFilename());
                     }
                 }
-                else if ("spItemTypes".equals(columnHeaderName)) 
+                else if (ControllerBase.ItemTypeKey.equals(columnHeaderName)) 
                 {
                     if (item.IsFolder()) 
                     {

@@ -74,8 +74,8 @@ public EnoviaController() {
 				headerColumns.add(keys[i].toString());
 		}
 		
-		headerColumns.add("spIconKey");
-	    headerColumns.add("spItemTypes");
+		headerColumns.add(IconKey);
+	    headerColumns.add(ItemTypeKey);
 		return headerColumns;
 	}
 
@@ -343,10 +343,10 @@ public EnoviaController() {
 		controlsRefresh.add(new ViewControl("Refresh view", "refresh", "../common/images/Refresh32.png", "controlBarRefresh", "active", "1", "", ""));
 		controlsRefresh.updateContext(view);
 
-		ControlGroup controlsFunc = new ControlGroup("functionControls");
-		controlsFunc.add(new ViewControl("Approve", "approve", "../common/images/Approve32.png", "functionControls", "selection, validTarget", "1", "", ""));
-		controlsFunc.add(new ViewControl("Cancel current operation","cancel", "../common/images/Cancel32.png", "functionControls", "selection + interruptible", "1", "", ""));
-		controlsFunc.add(new ViewControl("This operation may not be cancelled","stop", "../common/images/iconActionStop.png", "functionControls", "uninterruptible", "1", "", ""));
+		ControlGroup controlsFunc = new ControlGroup(FUNCTION_CONTROLS);
+		controlsFunc.add(new ViewControl("Approve", "approve", "../common/images/Approve32.png", FUNCTION_CONTROLS, "selection, validTarget", "1", "", ""));
+		controlsFunc.add(new ViewControl("Cancel current operation","cancel", "../common/images/Cancel32.png", FUNCTION_CONTROLS, "selection + interruptible", "1", "", ""));
+		controlsFunc.add(new ViewControl("This operation may not be cancelled","stop", "../common/images/iconActionStop.png", FUNCTION_CONTROLS, "uninterruptible", "1", "", ""));
 		controlsFunc.updateContext(view);
 		
 	}

@@ -136,11 +136,11 @@ public final class SPConnectView {
 		int itemTypesIndex = -1;
 		for(Object column: columns.toArray()){
 			String header = column.toString();
-			if("spIconKey".equals(header)){
+			if(ControllerBase.IconKey.equals(header)){
 				iconKeyIndex = columns.indexOf(header);
 				continue;
 			}
-			if("spItemTypes".equals(header)){
+			if(ControllerBase.ItemTypeKey.equals(header)){
 				itemTypesIndex = columns.indexOf(header);
 				continue;
 			}
@@ -165,7 +165,7 @@ public final class SPConnectView {
 		String result = "";
 		imgSrc = -1 == iconKeyIndex ? "icgen.gif" : dataLine.get(iconKeyIndex);
 		/* The header row holds the column key instead of an icon path */
-		imgSrc = "spIconKey".equals(imgSrc) ? "../common/images/icgen.gif": imgSrc;
+		imgSrc = ControllerBase.IconKey.equals(imgSrc) ? "../common/images/icgen.gif": imgSrc;
 		String itemTypes = -1 == itemTypesIndex ? "" : dataLine.get(itemTypesIndex);
 		width = width + 56;
 		if(null != oid){
