@@ -146,9 +146,6 @@ public EnoviaController() {
 						String ticket = file.getTicket();
 						try (FileOutputStream outputStream = new FileOutputStream(tempFolderName + File.separator + file.getFilename())) {
 							FcsClient.checkout(ticket, serverURL, context.getSession().getCookieString(), null, new FcsSupport.AdkOutputStreamSource(outputStream), context.getSession().getConnectString());
-						} catch (Exception e) {
-							e.printStackTrace();
-							throw e;
 						}
 	        		
 		        		query.put("CheckoutType", "postcheckout");
@@ -249,13 +246,7 @@ public EnoviaController() {
 				String filename = response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0).getFilename();
 				String mxfilename = response.getInfo().getTicketlist().getStore().getLocation().getFilelist().getFiles().get(0).getMxfilename();	
 
-				String receipt = "";
-				try {
-					receipt = FcsClient.checkin(ticketInfo,url, null, null, new FcsSupport.AdkInputStreamSource(filename, null), context.getSession().getConnectString());
-				} catch (Exception e) {
-					e.printStackTrace();
-					throw e;
-				}
+				String receipt = FcsClient.checkin(ticketInfo,url, null, null, new FcsSupport.AdkInputStreamSource(filename, null), context.getSession().getConnectString());
 				System.out.println("receipt: " + receipt);
 				query.put("StoreName", response.getInfo().getTicketlist().getStore().getName());
 				query.put("CompleteFileName", filename);
